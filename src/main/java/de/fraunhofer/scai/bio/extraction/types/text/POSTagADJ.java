@@ -1,0 +1,53 @@
+package de.fraunhofer.scai.bio.extraction.types.text;
+
+import org.apache.uima.jcas.JCas;
+import org.apache.uima.jcas.JCasRegistry;
+import org.apache.uima.jcas.cas.TOP_Type;
+
+public class POSTagADJ extends POSTag {
+        /** @generated
+         * @ordered 
+         */
+        @SuppressWarnings ("hiding")
+        public final static int typeIndexID = JCasRegistry.register(POSTagADJ.class);
+        /** @generated
+         * @ordered 
+         */
+        @SuppressWarnings ("hiding")
+        public final static int type = typeIndexID;
+        /** @generated  */
+        @Override
+        public              int getTypeIndexID() {return typeIndexID;}
+         
+        /** Never called.  Disable default constructor
+         * @generated */
+        protected POSTagADJ() {/* intentionally empty block */}
+            
+        /** Internal - constructor used by generator 
+         * @generated */
+        public POSTagADJ(int addr, TOP_Type type) {
+            super(addr, type);
+            readObject();
+        }
+          
+        /** @generated */
+        public POSTagADJ(JCas jcas) {
+            super(jcas);
+            readObject();   
+        } 
+
+        /** @generated */  
+        public POSTagADJ(JCas jcas, int begin, int end) {
+            super(jcas);
+            setBegin(begin);
+            setEnd(end);
+            readObject();
+        }   
+
+        /** <!-- begin-user-doc -->
+            * Write your own initialization here
+            * <!-- end-user-doc -->
+          @generated modifiable */
+        private void readObject() {/*default - does nothing empty block */}
+             
+}

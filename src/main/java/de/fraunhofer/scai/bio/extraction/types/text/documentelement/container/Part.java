@@ -1,0 +1,52 @@
+package de.fraunhofer.scai.bio.extraction.types.text.documentelement.container;
+
+import org.apache.uima.jcas.JCas;
+import org.apache.uima.jcas.JCasRegistry;
+import org.apache.uima.jcas.cas.TOP_Type;
+
+/*
+ * class: Part
+ *
+ * representing a part of a document
+ */
+public class Part extends Outline {
+
+  /**
+   * Has its own index, separate from Outline's, so Part structures are told apart from plain
+   * outlines.
+   */
+  public final static int typeIndexID = JCasRegistry.register(Part.class);
+  public final static int type = typeIndexID;
+
+  @Override
+  public int getTypeIndexID() {
+    return typeIndexID;
+  }
+
+  protected Part() {
+  }
+
+  public Part(final int addr, final TOP_Type type) {
+    super(addr, type);
+    readObject();
+  }
+
+  public Part(final JCas jcas) {
+    super(jcas);
+    readObject();
+  }
+
+  /**
+   * Begin and end are set only after super(jcas) has allocated the structure.
+   */
+  public Part(final JCas jcas, final int begin, final int end) {
+    super(jcas);
+    setBegin(begin);
+    setEnd(end);
+    readObject();
+  }
+
+  private void readObject() {
+  }
+
+}

@@ -1,0 +1,134 @@
+package de.fraunhofer.scai.bio.msa.impl;
+
+import de.fraunhofer.scai.bio.msa.SimpleMessage;
+
+import java.util.Enumeration;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.jms.JMSException;
+import javax.jms.Message;
+import javax.jms.TextMessage;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Class wraps the text messages arriving at Micro Service
+ * 
+ *
+ */
+public class SimpleTextMessage implements SimpleMessage {
+
+  /**
+   * Logger
+   */
+  protected static Logger logger = LoggerFactory
+      .getLogger(SimpleTextMessage.class);
+
+  /**
+   * The wrapped JMS message. Every accessor delegates to it.
+   */
+  TextMessage message;
+
+  /**
+   * @return the message
+   */
+  public Message getMessage() {
+    return message;
+  }
+
+  /**
+   * Creates a SimpleMessage wrapper providing message content and headers
+   * 
+   * @param message
+   *          JMS Message
+   */
+  public SimpleTextMessage(TextMessage message) {
+    this.message = message;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public String getProperty(String name) {
+    // "reply-to" is read from the JMSReplyTo header rather than a property. JMS errors turn into
+    // null instead of exceptions.
+    try {
+      if (name.equals("reply-to")) {
+        return message.getJMSReplyTo().toString();
+      } else {
+        return message.getStringProperty(name);
+      }
+    } catch (final JMSException e) {
+      return null;
+    }
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void setProperty(String name, String prop) {
+    try {
+      // Properties of a received JMS message are read-only, so setting one there fails. Such
+      // failures are only logged.
+      message.setStringProperty(name, prop);
+    } catch (final JMSException e) {
+      logger.error("{}: {}", name, prop);
+    }
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public Map<String, String> getAllProperties() {
+    // A TreeMap, so names come out sorted. A JMS error stops collection and returns what was
+    // gathered so far.
+    final TreeMap<String, String> map = new TreeMap<>();
+    try {
+      @SuppressWarnings("unchecked")
+      final Enumeration<String> e = message.getPropertyNames();
+
+      while (e.hasMoreElements()) {
+        final String name = e.nextElement();
+        map.put(name, message.getStringProperty(name));
+      }
+    } catch (final JMSException e) {
+    }
+    return map;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public String getText() {
+    try {
+      return message.getText();
+    } catch (final JMSException e) {
+      return null;
+    }
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void setText(String content) {
+    try {
+      // A failure to set the text is ignored.
+      message.setText(content);
+    } catch (final JMSException e) {
+    }
+  }
+
+  @Override
+  public String toString() {
+    // Gives the body, or null if it cannot be read.
+    return getText();
+  }
+
+}
