@@ -232,7 +232,7 @@ public class StompJmsMessageHandler implements MessageHandler {
         // Set a unique JMS ClientID
         jmsConnection.setClientID(prefix+jmsServer+"-"+UUID.randomUUID().toString());
 
-        logger.info(" + Success - got connection [{}]: {}", Stomp.getHeartbeatInterval(), jmsConnection.getClientID());
+        logger.info(" + Success - got connection [{}]: {}", interval, jmsConnection.getClientID());
 
         // set the exceptionListener of the connection
         jmsConnection.setExceptionListener(new ExceptionListener() {
@@ -273,7 +273,7 @@ public class StompJmsMessageHandler implements MessageHandler {
         jmsConnection = factory.createConnection(jmsUser, jmsPassword);
         // Set a unique JMS ClientID
         jmsConnection.setClientID(prefix+jmsServer+"-"+UUID.randomUUID().toString());
-        logger.info(" + Success - got connection [{}]: {}", Stomp.getHeartbeatInterval(), jmsConnection.getClientID());
+        logger.info(" + Success - got connection [{}]: {}", interval, jmsConnection.getClientID());
         // set the exceptionListener of the connection
         jmsConnection.setExceptionListener(new ExceptionListener() {
             @Override

@@ -85,9 +85,9 @@ public class JmsConfiguration {
             // The heartbeat section must contain "interval", because System.setProperty throws on
             // a null value. The Stomp client reads this property.
             System.setProperty("stompjms.heartbeat", sec.get(INTERVAL));
-            logger.debug( " + Heartbeat set to {}", Stomp.getHeartbeatInterval());
+            logger.debug( " + Heartbeat set to {}", getInterval());
         } else {
-            logger.warn(" + Heartbeat set to {}", Stomp.getHeartbeatInterval());
+            logger.warn(" + Heartbeat set to {}", getInterval());
         }
     }
 

@@ -77,7 +77,7 @@ public class JPMTokenizerDeployer extends AbstractFileSystemDeployer {
 		
 		//Create the Tokenizer AE Description
 		AnalysisEngineDescription aeDesc = 
-				DescriptionFactory.createAnalysisEngineDescription(JPMTokenizerAnnotator.class, 
+				DescriptionFactory.createAnalysisEngineDescription(this, JPMTokenizerAnnotator.class, 
 						JPMTokenizerAnnotator.PARAM_VIEW,
 						getTargetView());
 		
