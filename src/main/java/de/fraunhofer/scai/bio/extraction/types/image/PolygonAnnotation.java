@@ -174,7 +174,7 @@ public class PolygonAnnotation extends ShapeAnnotation {
       g.setColor(Color.WHITE);
       g.setPaintMode();
       for (QTNode qtn : qtTree) {
-        if (!qtn.getLabel().equals(getClassLabel())) g.fill(qtn);
+        if (qtn.getLabel().name().charAt(0) != getClassLabel().charAt(0)) g.fill(qtn);
       }
       
       // get bounds

@@ -159,6 +159,11 @@ public class RectangleAnnotation extends ShapeAnnotation {
     return baos.toByteArray();
   }
   
+  @Override
+  public byte[] getCleanSubimage() {
+    return getCleanSubimage(getQuadTree());
+  }
+
   public byte[] getCleanSubimage(ByteArray quadTree) {
 
     ByteArrayInputStream bai = new ByteArrayInputStream(getImageData());

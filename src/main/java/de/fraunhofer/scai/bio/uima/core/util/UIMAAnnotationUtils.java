@@ -387,7 +387,9 @@ public class UIMAAnnotationUtils {
         for (int end : stoplist) {
             // A segment that is too short does not advance begin, so its text becomes the start of
             // the next segment.
+            int sentences = jcas.getAnnotationIndex(Sentence.type).size();
             begin = createAnnotation(jcas, begin, end, jcas.getDocumentText().length(), shortSentence, activityProvenance);
+            nofSentence += jcas.getAnnotationIndex(Sentence.type).size() - sentences;
         }
         setValueForKey(jcas, "unit", nofSentence + " [Sentence]");
         logger.info("Created " + nofSentence + " [Sentence]");
