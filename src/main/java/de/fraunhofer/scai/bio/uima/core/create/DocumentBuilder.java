@@ -536,6 +536,7 @@ public class DocumentBuilder {
 		references.setWasGeneratedBy(prov);
 
 		annotations.add(references);
+		bib = references;
 
 		return references;
 
@@ -561,7 +562,7 @@ public class DocumentBuilder {
 	 * Instantiates a new table of contents.
 	 */
 	public TableOfContents createTableOfContents() {
-		TableOfContents toc = new TableOfContents(docView);
+		toc = new TableOfContents(docView);
 		toc.setBegin(0);
 		// A non-empty 0..1 span keeps the table of contents from being dropped in finalizeCAS. It
 		// does not depend on the outlines it lists.
