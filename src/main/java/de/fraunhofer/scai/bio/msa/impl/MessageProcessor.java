@@ -2,6 +2,7 @@ package de.fraunhofer.scai.bio.msa.impl;
 
 import de.fraunhofer.scai.bio.msa.MicroService;
 import de.fraunhofer.scai.bio.msa.SimpleMessage;
+import de.fraunhofer.scai.bio.msa.util.Heartbeat;
 import de.fraunhofer.scai.bio.msa.util.JmsConfiguration;
 import de.fraunhofer.scai.bio.msa.util.MessageUtils;
 
@@ -160,6 +161,11 @@ public class MessageProcessor extends StompJmsMessageHandler {
         stm,
         "communication",
         1000 * 60 * 24);
+
+    // beat on the communication channel as often as the configuration asks
+    if (interval != null) {
+      new Heartbeat(this, Long.parseLong(interval.trim()));
+    }
 
     // create the instance of the service
     service.create();

@@ -116,6 +116,7 @@ public class StompJmsMessageHandler implements MessageHandler {
     private HashMap<String, MessageListener> messageListeners = null;
     private int secondsToWait = 30;
     protected String interval;
+    private String clientId;
     private boolean reset = false;
 
     public StompJmsMessageHandler(MicroService service, JmsConfiguration config, String brokerId, boolean connect)
@@ -229,10 +230,11 @@ public class StompJmsMessageHandler implements MessageHandler {
         logger.info(" + Establishing connection to {}@{} ...",jmsUser,factory.getBrokerURI());
         String prefix = MessageUtils.getTopicPrefix(getBrokerImpl());
         jmsConnection = factory.createConnection(jmsUser, jmsPassword);
-        // Set a unique JMS ClientID
-        jmsConnection.setClientID(prefix+jmsServer+"-"+UUID.randomUUID().toString());
+        // A unique id of this handler. It is not set as the JMS ClientID: stompjms opens a second
+        // STOMP connection for sending, and ActiveMQ refuses two connections with one client-id.
+        clientId = prefix+jmsServer+"-"+UUID.randomUUID().toString();
 
-        logger.info(" + Success - got connection [{}]: {}", interval, jmsConnection.getClientID());
+        logger.info(" + Success - got connection [{}]: {}", interval, clientId);
 
         // set the exceptionListener of the connection
         jmsConnection.setExceptionListener(new ExceptionListener() {
@@ -243,7 +245,7 @@ public class StompJmsMessageHandler implements MessageHandler {
                     // Any connection error closes everything through disconnect(), which also
                     // tears down the service. If that fails, the process exits with status 3.
                     if(jmsConnection != null) {
-                        logger.error("{} on {} via {} got: {}",agent, jmsConnection != null?jmsConnection.getClientID():"?", getBroker(),exception.getMessage());
+                        logger.error("{} on {} via {} got: {}",agent, clientId, getBroker(),exception.getMessage());
                         disconnect();
                     }
                 } catch (Exception e) {
@@ -271,16 +273,17 @@ public class StompJmsMessageHandler implements MessageHandler {
         logger.info(" + Establishing connection to {}@{} ...",jmsUser,factory.getBrokerURI());
         String prefix = MessageUtils.getTopicPrefix(getBrokerImpl());
         jmsConnection = factory.createConnection(jmsUser, jmsPassword);
-        // Set a unique JMS ClientID
-        jmsConnection.setClientID(prefix+jmsServer+"-"+UUID.randomUUID().toString());
-        logger.info(" + Success - got connection [{}]: {}", interval, jmsConnection.getClientID());
+        // A unique id of this handler. It is not set as the JMS ClientID: stompjms opens a second
+        // STOMP connection for sending, and ActiveMQ refuses two connections with one client-id.
+        clientId = prefix+jmsServer+"-"+UUID.randomUUID().toString();
+        logger.info(" + Success - got connection [{}]: {}", interval, clientId);
         // set the exceptionListener of the connection
         jmsConnection.setExceptionListener(new ExceptionListener() {
             @Override
             public void onException(JMSException exception) {
                 try{
                     if(jmsConnection != null) {
-                        logger.error("{} on {} via {} got: {}",agent, jmsConnection.getClientID(), getBroker(),exception.getMessage());
+                        logger.error("{} on {} via {} got: {}",agent, clientId, getBroker(),exception.getMessage());
                     }
                 } catch (Exception e) {
                     logger.error("Couldn't disconnect from broker {} because of {} - bye.", getBroker(), e.getMessage());
@@ -310,7 +313,7 @@ public class StompJmsMessageHandler implements MessageHandler {
                 stm.setProperty("reply-to", replyTo);
                 // Tags the SHUTDOWN signal with this connection's client ID in place of the
                 // default "to-all".
-                stm.setProperty("tracking-nr", jmsConnection.getClientID());
+                stm.setProperty("tracking-nr", clientId);
                 MessageUtils.sendSignal(this,stm,destination);
             } catch (Exception e) {
                 logger.error(e.getMessage());
@@ -521,7 +524,7 @@ public class StompJmsMessageHandler implements MessageHandler {
             jmsSession=null;
         }
         if(jmsConnection!=null){
-            logger.info(" + Stopping message listener for {} on {}...",jmsConnection.getClientID(), jmsServer);
+            logger.info(" + Stopping message listener for {} on {}...",clientId, jmsServer);
             if(allConsumers!=null){
                 for(MessageConsumer consumer: allConsumers.values()){
                     if(consumer != null){
@@ -597,12 +600,7 @@ public class StompJmsMessageHandler implements MessageHandler {
     @Override
     public String getConnectionId()
     {
-        try {
-            // Returns null when the client ID cannot be read.
-            return jmsConnection.getClientID();
-        } catch (JMSException e) {
-            return null;
-        }
+        return clientId;
     }
 
     @Override
@@ -611,7 +609,7 @@ public class StompJmsMessageHandler implements MessageHandler {
         // Destination keys are copied before closeJMSSession() closes the old consumers and
         // producers. Both maps are cleared after connect(), so getProducer and getConsumer create
         // new objects on the new session instead of returning the closed ones.
-        logger.info("trying to reconnect... {}", jmsConnection.getClientID());
+        logger.info("trying to reconnect... {}", clientId);
         // remember all producer and consumer destinations, then disconnect
         // try it gracefully, if it doesn't work, then simply go on to reconnect
         ArrayList<String> producers = new ArrayList<String>();
@@ -621,7 +619,7 @@ public class StompJmsMessageHandler implements MessageHandler {
         try{
             closeJMSSession();
         } catch (Exception e) {
-            logger.warn("Couldn't disconnect {}", jmsConnection.getClientID());
+            logger.warn("Couldn't disconnect {}", clientId);
         }
         // reconnect
         connect();

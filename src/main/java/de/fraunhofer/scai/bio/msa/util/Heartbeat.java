@@ -28,6 +28,8 @@ public class Heartbeat
     public Heartbeat(MessageProcessor messageProcessor, long seconds) {
         this.messageProcessor = messageProcessor;
         this.seconds = seconds;
+        // the beat must not keep the JVM alive after its service has ended
+        this.setDaemon(true);
         // The thread starts inside the constructor, so both fields must be assigned before this
         // call because run() reads them at once.
         this.start();

@@ -384,17 +384,14 @@ public abstract class AbstractMessageDeployer extends AbstractDatabaseDeployer i
     @Override
     public String getServiceConfiguration() throws
             IllegalAccessException, IllegalArgumentException, InvocationTargetException {
-        // Emits one "Name: value" line per declared method, with a leading "get" removed. Every
-        // declared method is invoked with no arguments, so a method with parameters makes invoke
-        // throw IllegalArgumentException. The order follows getDeclaredMethods, which is
-        // unspecified.
-        Method[] ms = getPipeletArguments().getClass().getDeclaredMethods();
-
+        // Emits one "Name: value" line per getter of each pipelet argument object, with the
+        // leading "get" removed. The order follows getDeclaredMethods, which is unspecified.
         String s = "";
-        for (int i = 0; i < ms.length; i++) {
-            s += String.format(ms[i].getName().replaceFirst("^get", "") + ": %s", ms[i].invoke(getPipeletArguments()));
-            if (i < ms.length - 1) {
-                s += ("\n");
+        for (Object arguments : (Object[]) getPipeletArguments()) {
+            for (Method m : arguments.getClass().getDeclaredMethods()) {
+                if (m.getName().startsWith("get") && m.getParameterCount() == 0) {
+                    s += (s.isEmpty() ? "" : "\n") + String.format(m.getName().replaceFirst("^get", "") + ": %s", m.invoke(arguments));
+                }
             }
         }
         return s;

@@ -96,7 +96,6 @@ public class DescriptionFactory {
 		configurationData[i++] = "documentCollectionName";
 		configurationData[i++] = deployer.getCollectionName();
 		configurationData[i++] = "recipients";
-		// The same sender queue is also passed as "jmsQueue" below.
 		configurationData[i++] = deployer.getJmsSenderQueue();
 		configurationData[i++] = "inputString";
 		configurationData[i++] = deployer.getInputFolder();
@@ -113,7 +112,7 @@ public class DescriptionFactory {
 		configurationData[i++] = "Query";
 		configurationData[i++] = deployer.getQuery();
 		configurationData[i++] = "jmsQueue";
-		configurationData[i++] = deployer.getJmsSenderQueue();
+		configurationData[i++] = deployer.getJmsReceiveQueue();
 		configurationData[i++] = "license";
 		// The "license" parameter takes its value from the tracking number.
 		configurationData[i++] = deployer.getTrackingNr();
@@ -141,7 +140,7 @@ public class DescriptionFactory {
 
 	public static CollectionReaderDescription createXCasMessageReaderDescription(MessageArguments msgArgs, String tool)
 	    throws ResourceInitializationException {
-		return createReaderDescription(XCasMessageReader.class, "jmsIni", msgArgs.getIni(), "jmsQueue", msgArgs.getFromQueue(), "jmsTool", tool, "event", msgArgs.getEvent());
+		return createReaderDescription(XCasMessageReader.class, "jmsIni", msgArgs.getIni(), "jmsQueue", msgArgs.getFromQueue(), "jmsTool", tool, "event", msgArgs.getEvent(), "jmsBroker", msgArgs.getBroker(), "recipients", msgArgs.getToQueue());
 	}
 	
 	public static AnalysisEngineDescription createXCasMessageWriterDescription(MessageArguments msgArgs, String tool, String billing)

@@ -3,6 +3,7 @@ package de.fraunhofer.scai.bio.uima.core.deploy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import de.fraunhofer.scai.bio.Programs;
 import de.fraunhofer.scai.bio.uima.core.util.DescriptionFactory;
 import de.fraunhofer.scai.bio.uima.jpm.tokenizer.annotator.JPMTokenizerAnnotator;
 
@@ -11,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.apache.commons.io.IOUtils;
 import org.apache.uima.collection.impl.metadata.cpe.CpeCasProcessorsImpl;
 import org.apache.uima.collection.metadata.CpeCasProcessor;
 import org.apache.uima.collection.metadata.CpeDescription;
@@ -63,44 +63,22 @@ public class FileDeploymentTest {
 			assertEquals("continue", processor.getActionOnMaxError());
 	}
 
-	/** Runs the deployer in its own JVM, since a bad command line ends it with System.exit. */
-	static Result run(Class<?> main, String... args) throws Exception {
-		String[] command = new String[args.length + 4];
-		command[0] = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
-		command[1] = "-cp";
-		command[2] = System.getProperty("java.class.path");
-		command[3] = main.getName();
-		System.arraycopy(args, 0, command, 4, args.length);
-		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-		String output = IOUtils.toString(process.getInputStream(), StandardCharsets.UTF_8);
-		return new Result(process.waitFor(), output);
-	}
-
-	static class Result {
-		final int status;
-		final String output;
-
-		Result(int status, String output) {
-			this.status = status;
-			this.output = output;
-		}
-	}
-
 	@Test
 	public void badValuesGiveTheUsageAndStatusOne() throws Exception {
 		String in = tmp.newFolder("in").getPath();
 		String out = new File(tmp.getRoot(), "out").getPath();
+		File log = new File(tmp.getRoot(), "log");
 		for (String[] args : new String[][] { { "-t", "0", "FILE", "-i", in, "-o", out },
 				{ "-actionOnMaxError", "sometimes", "FILE", "-i", in, "-o", out },
 				{ "FILE", "-i", new File(tmp.getRoot(), "missing").getPath(), "-o", out } }) {
-			Result result = run(FileDeployer.class, args);
-			assertEquals(result.output, 1, result.status);
-			assertTrue(result.output, result.output.contains("Usage:"));
+			int status = Programs.run(tmp.getRoot(), log, FileDeployer.class, args);
+			assertEquals(Programs.output(log), 1, status);
+			assertTrue(Programs.output(log), Programs.output(log).contains("Usage:"));
 		}
 
-		Result version = run(FileDeployer.class, "--version");
-		assertEquals(1, version.status);
-		assertTrue(version.output, version.output.contains("UIMACorePipelet.properties")
-				&& version.output.contains("UIMATypeSystem.properties") && version.output.contains("Pipelet.properties"));
+		assertEquals(1, Programs.run(tmp.getRoot(), log, FileDeployer.class, "--version"));
+		String version = Programs.output(log);
+		assertTrue(version, version.contains("UIMACorePipelet.properties")
+				&& version.contains("UIMATypeSystem.properties") && version.contains("Pipelet.properties"));
 	}
 }
