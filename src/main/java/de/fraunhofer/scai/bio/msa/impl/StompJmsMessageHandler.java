@@ -632,7 +632,9 @@ public class StompJmsMessageHandler implements MessageHandler {
         for (String cid : consumers) {
             String id = cid.split("\\$\\$")[0];
             String destination = cid.split("\\$\\$")[1];
-            getConsumer(id, destination, messageListeners!=null?messageListeners.get(destination):null);
+            MessageConsumer consumer = getConsumer(id, destination, messageListeners!=null?messageListeners.get(destination):null);
+            // receive() reads the subscription of subscribe() through the new consumer
+            if (id.equals("defaultConsumer")) defaultConsumer = consumer;
         }
         producers.clear();
         consumers.clear();
