@@ -74,7 +74,10 @@ public class SimpleTextMessage implements SimpleMessage {
     try {
       // Properties of a received JMS message are read-only, so setting one there fails. Such
       // failures are only logged.
-      message.setStringProperty(name, prop);
+      // stompjms cannot hold a null value, so a null leaves the property unset.
+      if (prop != null) {
+        message.setStringProperty(name, prop);
+      }
     } catch (final JMSException e) {
       logger.error("{}: {}", name, prop);
     }
