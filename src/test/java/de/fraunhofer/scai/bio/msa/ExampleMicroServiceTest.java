@@ -3,6 +3,7 @@ package de.fraunhofer.scai.bio.msa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import de.fraunhofer.scai.bio.Programs;
 import de.fraunhofer.scai.bio.msa.impl.ExampleMicroService;
@@ -30,7 +31,9 @@ public class ExampleMicroServiceTest {
 	@Test
 	public void serviceCountsAnswersReportsAndShutsDown() throws Exception {
 		File dir = tmp.getRoot();
-		FileUtils.copyFile(new File("etc/jms.ini"), new File(dir, "etc/jms.ini"));
+		// a beat a second
+		FileUtils.writeStringToFile(new File(dir, "etc/jms.ini"),
+				FileUtils.readFileToString(new File("etc/jms.ini"), "UTF-8").replaceAll("interval = \\d+", "interval = 1"), "UTF-8");
 		File log = new File(dir, "log");
 		File pidFile = new File(dir, "007.pid");
 		Process service = Programs.start(dir, log, ExampleMicroService.class);
@@ -42,6 +45,7 @@ public class ExampleMicroServiceTest {
 			MessageConsumer answers = client.getConsumer("answers", "/topic/q", null);
 			String control = "control_" + UUID.randomUUID();
 			MessageConsumer replies = client.getConsumer("replies", "/queue/" + control, null);
+			MessageConsumer beats = client.getConsumer("beats", "/queue/communication", "event = 'HEARTBEAT'", null);
 
 			client.send("/queue/mi6", client.createMessage("x", "text/plain", "INFO"));
 			client.send("/queue/mi6", client.createMessage("hello", "text/plain", "INFO"));
@@ -55,6 +59,10 @@ public class ExampleMicroServiceTest {
 			assertNotNull(Programs.output(log), status);
 			assertEquals("up", status.getText());
 			assertEquals("2", status.getStringProperty("unit"));
+
+			TextMessage beat = (TextMessage) beats.receive(30000);
+			assertNotNull(Programs.output(log), beat);
+			assertTrue(beat.getText().startsWith("alive: "));
 
 			client.runCommand(communication, control, "SHUTDOWN");
 			assertEquals("good bye!", ((TextMessage) replies.receive(30000)).getText());

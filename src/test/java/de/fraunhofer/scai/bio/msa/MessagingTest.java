@@ -16,16 +16,10 @@ import java.util.UUID;
 import javax.jms.MessageConsumer;
 import javax.jms.TextMessage;
 
-import org.apache.commons.io.FileUtils;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** Needs the STOMP broker of etc/jms.ini. */
 public class MessagingTest {
-
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
 
 	private static final File INI = new File("etc/jms.ini");
 
@@ -61,11 +55,9 @@ public class MessagingTest {
 	}
 
 	@Test
-	public void processorAnnouncesItselfKeepsItsPidAndBeats() throws Exception {
-		File ini = new File(tmp.getRoot(), "jms.ini");
-		FileUtils.writeStringToFile(ini, FileUtils.readFileToString(INI, "UTF-8").replaceAll("interval = \\d+", "interval = 1"), "UTF-8");
+	public void processorAnnouncesItsChannelAndKeepsItsPid() throws Exception {
 		StompJmsMessageHandler listener = new StompJmsMessageHandler(INI);
-		MessageConsumer beats = listener.getConsumer("beats", "/queue/communication", "event = 'HEARTBEAT'", null);
+		MessageConsumer announcements = listener.getConsumer("announcements", "/queue/communication", null);
 
 		final boolean[] created = { false };
 		MicroService service = new MicroService() {
@@ -77,13 +69,16 @@ public class MessagingTest {
 			public void tearDown() { }
 		};
 		String pid = "processor_" + UUID.randomUUID();
-		MessageProcessor processor = new MessageProcessor(service, "agent", pid, ini);
+		MessageProcessor processor = new MessageProcessor(service, "agent", pid, INI);
 		try {
 			assertTrue(created[0]);
 			assertTrue(new File(pid + ".pid").isFile());
-			TextMessage beat = (TextMessage) beats.receive(10000);
-			assertNotNull(beat);
-			assertTrue(beat.getText().startsWith("alive: "));
+			String queue = MessageUtils.getPersonalizedQueue("communication");
+			TextMessage announcement = (TextMessage) announcements.receive(10000);
+			while (announcement != null && !queue.equals(announcement.getText()))
+				announcement = (TextMessage) announcements.receive(10000);
+			assertNotNull(announcement);
+			assertEquals(queue, announcement.getStringProperty("tracking-nr"));
 		} finally {
 			processor.disconnect("done", true);
 			listener.disconnect("done");
