@@ -15,11 +15,9 @@ import java.nio.file.Paths;
 import org.apache.uima.collection.impl.metadata.cpe.CpeCasProcessorsImpl;
 import org.apache.uima.collection.metadata.CpeCasProcessor;
 import org.apache.uima.collection.metadata.CpeDescription;
-import org.apache.uima.fit.factory.AnalysisEngineFactory;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.uimafit.factory.CpeBuilderSCAI;
 
 public class FileDeploymentTest {
 
@@ -42,19 +40,14 @@ public class FileDeploymentTest {
 	}
 
 	@Test
-	public void builderAppliesTheSettingsToEveryCasProcessor() throws Exception {
-		CpeBuilderSCAI builder = new CpeBuilderSCAI();
-		builder.setMaxProcessingUnitThreadCount(3);
-		builder.setCasPoolSize(7);
-		builder.setDropCasOnException(true);
-		builder.setActionOnMaxError(CpeBuilderSCAI.ActionOnMaxError.CONTINUE);
-		builder.setReader(DescriptionFactory.createBasicXCasReaderDescription(tmp.getRoot()));
-		builder.setAnalysisEngine(AnalysisEngineFactory.createEngineDescription(
-				DescriptionFactory.createAnalysisEngineDescription(JPMTokenizerAnnotator.class),
-				DescriptionFactory.createBasicXCasWriterDescription(tmp.getRoot())));
-		builder.createCpe(null);
+	public void genericOptionsReachEveryCasProcessor() throws Exception {
+		FileDeployer deployer = new FileDeployer();
+		deployer.parseArguments(new String[] { "-t", "3", "-casPoolSize", "7", "--dropCasOnException", "true", "-actionOnMaxError", "continue",
+				"-log", "WARNING", "FILE", "-i", tmp.getRoot().getPath(), "-o", tmp.newFolder("out").getPath() });
+		deployer.setAnalysisEngineDescription(DescriptionFactory.createAnalysisEngineDescription(JPMTokenizerAnnotator.class));
+		deployer.createCPE();
 
-		CpeDescription description = builder.getCpeDescription();
+		CpeDescription description = deployer.builder.getCpeDescription();
 		assertEquals(3, description.getCpeCasProcessors().getConcurrentPUCount());
 		assertEquals(7, description.getCpeCasProcessors().getCasPoolSize());
 		assertTrue(((CpeCasProcessorsImpl) description.getCpeCasProcessors()).getDropCasOnException());
