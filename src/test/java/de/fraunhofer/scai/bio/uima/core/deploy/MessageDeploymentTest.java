@@ -53,7 +53,7 @@ public class MessageDeploymentTest {
 		String pid = "svc_" + UUID.randomUUID();
 		File log = new File(dir, "log");
 		Process service = Programs.start(dir, log, MessageDeployer.class, "-label", "tested", "MESSAGE", "-ini", "etc/jms.ini",
-				"-pid", pid, "-fq", "/queue/in_" + pid, "-tq", "/queue/out_" + pid);
+				"-pid", pid, "-b", "local", "-fq", "/queue/in_" + pid, "-tq", "/queue/out_" + pid);
 		try {
 			Programs.await(new File(dir, pid + ".pid"));
 			String control = "/queue/" + MessageUtils.getPersonalizedQueue("control");
