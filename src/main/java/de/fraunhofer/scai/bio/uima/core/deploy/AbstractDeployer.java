@@ -260,6 +260,7 @@ public abstract class AbstractDeployer {
 				.getLogger("root");
 		if (sl instanceof ch.qos.logback.classic.Logger) {
 			ch.qos.logback.classic.Logger cl = (ch.qos.logback.classic.Logger) sl;
+			logLevel = logLevel.trim().toUpperCase();
 
 			if (logLevel.equals("SEVERE"))
 				cl.setLevel(Level.ERROR);

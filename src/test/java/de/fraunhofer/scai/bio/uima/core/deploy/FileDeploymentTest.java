@@ -43,7 +43,7 @@ public class FileDeploymentTest {
 	public void genericOptionsReachEveryCasProcessor() throws Exception {
 		FileDeployer deployer = new FileDeployer();
 		deployer.parseArguments(new String[] { "-t", "3", "-casPoolSize", "7", "--dropCasOnException", "true", "-actionOnMaxError", "continue",
-				"-log", "WARNING", "FILE", "-i", tmp.getRoot().getPath(), "-o", tmp.newFolder("out").getPath() });
+				"-log", "warning", "FILE", "-i", tmp.getRoot().getPath(), "-o", tmp.newFolder("out").getPath() });
 		deployer.setAnalysisEngineDescription(DescriptionFactory.createAnalysisEngineDescription(JPMTokenizerAnnotator.class));
 		deployer.createCPE();
 
