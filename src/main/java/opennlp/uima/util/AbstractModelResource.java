@@ -18,7 +18,7 @@ public abstract class AbstractModelResource<T extends Object> implements SharedR
   protected T model;
     
   /**
-   * Subclasses parse the model from the stream. This class never closes it.
+   * Subclasses parse the model from the stream. load closes it afterwards.
    */
   protected abstract T loadModel(InputStream inputStream)
     throws IOException;
@@ -26,10 +26,10 @@ public abstract class AbstractModelResource<T extends Object> implements SharedR
   
   public void load(DataResource aData) throws ResourceInitializationException
   { 
-    try
+    try (InputStream in = aData.getInputStream())
     {
       // Until this succeeds, model stays null.
-      model = loadModel(aData.getInputStream());
+      model = loadModel(in);
     }
     catch (IOException e)
     {

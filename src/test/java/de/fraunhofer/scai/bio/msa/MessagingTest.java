@@ -3,11 +3,13 @@ package de.fraunhofer.scai.bio.msa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.fraunhofer.scai.bio.msa.impl.FastStompMessageHandler;
 import de.fraunhofer.scai.bio.msa.impl.MessageProcessor;
 import de.fraunhofer.scai.bio.msa.impl.StompJmsMessageHandler;
+import de.fraunhofer.scai.bio.msa.util.JmsConfiguration;
 import de.fraunhofer.scai.bio.msa.util.MessageUtils;
 
 import java.io.File;
@@ -16,12 +18,18 @@ import java.util.UUID;
 import javax.jms.MessageConsumer;
 import javax.jms.TextMessage;
 
+import org.apache.commons.io.FileUtils;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** Needs the STOMP broker of etc/jms.ini. */
 public class MessagingTest {
 
 	private static final File INI = new File("etc/jms.ini");
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
 	public void handlerSendsReceivesSignalsAndReconnects() throws Exception {
@@ -36,6 +44,7 @@ public class MessagingTest {
 		SimpleMessage received = handler.receive();
 		assertEquals("gzip-text/xml", received.getProperty("content-type"));
 		assertEquals("<xmi/>", MessageUtils.getContentAsString(received));
+		assertNull(received.getProperty("reply-to"));
 
 		handler.send(topic, handler.createMessage("news", "text/plain", "INFO"));
 		assertEquals("news", ((TextMessage) topicConsumer.receive(10000)).getText());
@@ -89,13 +98,18 @@ public class MessagingTest {
 	@Test
 	public void rawStompHandlerSendsAndReceivesFrames() throws Exception {
 		String queue = "/queue/raw_" + UUID.randomUUID();
-		FastStompMessageHandler handler = new FastStompMessageHandler(INI);
+		// "a" is tried first and refuses the connection, "b" is the broker of etc/jms.ini
+		File ini = tmp.newFile("jms.ini");
+		FileUtils.writeStringToFile(ini, "[JMSBroker]\na = apollo://admin#admin@127.0.0.1:1\nb = "
+				+ new JmsConfiguration(INI).getBroker().get("local") + "\n", "UTF-8");
+		FastStompMessageHandler handler = new FastStompMessageHandler(ini);
 		handler.subscribe(queue);
 		SimpleMessage message = handler.createMessage("raw text", "text/plain", "INFO");
 		handler.send(queue, message);
 		SimpleMessage received = handler.receive();
 		assertEquals("raw text", received.getText());
 		assertEquals("INFO", received.getProperty("event"));
+		assertNull(received.getProperty("reply-to"));
 		handler.disconnect("done");
 	}
 }

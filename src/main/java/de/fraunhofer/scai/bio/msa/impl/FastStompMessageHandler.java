@@ -13,7 +13,6 @@ import java.security.InvalidParameterException;
 import java.util.Map;
 import java.util.UUID;
 
-import javax.jms.JMSException;
 import javax.jms.MessageProducer;
 import javax.jms.Session;
 
@@ -207,9 +206,9 @@ public class FastStompMessageHandler implements MessageHandler {
 
     try {
       JmsConfiguration config = new JmsConfiguration(iniFile);
-      // Brokers are tried in the map's iteration order, and the first that connects wins. Only a
-      // JMSException moves on to the next broker. Any other exception leaves the loop and is
-      // rethrown as InvalidParameterException. If every broker fails with JMSException, the
+      // Brokers are tried in the map's iteration order, and the first that connects wins. Only an
+      // IOException moves on to the next broker. Any other exception leaves the loop and is
+      // rethrown as InvalidParameterException. If every broker fails with IOException, the
       // constructor returns with no connection.
       for (String connection : config.getBroker().keySet()) {
         // The fields are overwritten for each broker tried, so afterwards they describe the
@@ -221,7 +220,7 @@ public class FastStompMessageHandler implements MessageHandler {
         try {
           connect();
           break;
-        } catch (final JMSException e) {
+        } catch (final IOException e) {
           logger.error(" + Couldn't establish connection to broker - {}",
               e.getMessage());
           logger.debug(ExceptionUtils.getStackTrace(e));
@@ -301,8 +300,7 @@ public class FastStompMessageHandler implements MessageHandler {
     frame.addHeader(Constants.ID, connection.nextId());
 
     try {
-      // Blocks for the broker's reply. An IOException is only logged and leaves subscribed false,
-      // so receive() keeps throwing "Not subscribed yet".
+      // Blocks for the broker's reply. An IOException leaves subscribed false and is rethrown.
       final StompFrame response = connection.request(frame);
       subscribed = true;
       logger.info(" + Listening to {} at {}", destination, getJmsServer());
@@ -310,6 +308,7 @@ public class FastStompMessageHandler implements MessageHandler {
     } catch (final IOException e) {
       e.printStackTrace();
       logger.debug("subscribe failed", e);
+      throw e;
     }
   }
 
@@ -331,7 +330,7 @@ public class FastStompMessageHandler implements MessageHandler {
    * {@inheritDoc}
    */
   @Override
-  public void send(final String destination, SimpleMessage msg) {
+  public void send(final String destination, SimpleMessage msg) throws IOException {
     final StompFrame sf = new StompFrame(Constants.SEND);
     Map<AsciiBuffer, AsciiBuffer> rawProps = StompFrame
         .encodeHeaders(msg.getAllProperties());
@@ -343,10 +342,11 @@ public class FastStompMessageHandler implements MessageHandler {
     // The body is sent as UTF-8.
     sf.content(Buffer.utf8(msg.getText()));
     try {
-      // Send failures are logged only. Callers get no exception.
+      // Send failures are logged and rethrown to the caller.
       connection.send(sf);
     } catch (IOException e) {
       logger.error("could not send message", e);
+      throw e;
     }
   }
 

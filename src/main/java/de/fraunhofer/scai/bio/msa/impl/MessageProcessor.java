@@ -178,9 +178,9 @@ public class MessageProcessor extends StompJmsMessageHandler {
         "got message '{}' from {}", message.getText(),
         message.getProperty("agent"));
 
-    // Shutdown is matched against this JVM's process id, while status and config are matched
-    // against jmsId. The checks are independent ifs, so one message can trigger several.
-    if (MessageUtils.checkSignal(message, MessageUtils.EVENT_TYPE.SHUTDOWN, MessageUtils.getProcessId())) {
+    // Shutdown, status and config are matched against jmsId. The checks are independent ifs, so
+    // one message can trigger several.
+    if (MessageUtils.checkSignal(message, MessageUtils.EVENT_TYPE.SHUTDOWN, jmsId)) {
 
       logger.info(" + Received shutdown - will close...");
       MessageUtils.sendInfo(

@@ -4,6 +4,7 @@ import de.fraunhofer.scai.bio.msa.SimpleMessage;
 
 import java.util.Enumeration;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 import javax.jms.JMSException;
@@ -53,11 +54,11 @@ public class SimpleTextMessage implements SimpleMessage {
    */
   @Override
   public String getProperty(String name) {
-    // "reply-to" is read from the JMSReplyTo header rather than a property. JMS errors turn into
-    // null instead of exceptions.
+    // "reply-to" is read from the JMSReplyTo header rather than a property. A missing header and
+    // JMS errors turn into null instead of exceptions.
     try {
       if (name.equals("reply-to")) {
-        return message.getJMSReplyTo().toString();
+        return Objects.toString(message.getJMSReplyTo(), null);
       } else {
         return message.getStringProperty(name);
       }
@@ -122,9 +123,10 @@ public class SimpleTextMessage implements SimpleMessage {
   @Override
   public void setText(String content) {
     try {
-      // A failure to set the text is ignored.
+      // A failure to set the text, as on a received read-only message, is logged.
       message.setText(content);
     } catch (final JMSException e) {
+      logger.error("text not set: {}", e.getMessage());
     }
   }
 

@@ -4,6 +4,7 @@ import de.fraunhofer.scai.bio.msa.SimpleMessage;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.fusesource.hawtbuf.AsciiBuffer;
 import org.fusesource.hawtbuf.Buffer;
@@ -58,8 +59,9 @@ public final class StompFrameMessage implements SimpleMessage {
    */
   @Override
   public String getProperty(String name) {
-    // The name is encoded the same way as in setProperty, so lookups find headers set there.
-    return stompFrame.getHeader(StompFrame.encodeHeader(name)).toString();
+    // The name is encoded the same way as in setProperty, so lookups find headers set there. A
+    // missing header gives null.
+    return Objects.toString(stompFrame.getHeader(StompFrame.encodeHeader(name)), null);
   }
 
   /**

@@ -194,18 +194,25 @@ public class StompJmsMessageHandler implements MessageHandler {
     }
 
     /**
-     * Retries recursively with a doubling wait and never throws. With the initial 30 seconds, the
-     * waits are 30, 60 and 120 seconds; after the third failed attempt the wait grows to 240,
-     * which exceeds 120, so the process exits with status 2. The wait is never reset after a
-     * success, so a later connect() or reconnect() starts from the grown value.
+     * Retries recursively with a doubling wait and throws only when interrupted while waiting.
+     * With the initial 30 seconds, the waits are 30, 60 and 120 seconds; after the third failed
+     * attempt the wait grows to 240, which exceeds 120, so the process exits with status 2. A
+     * success resets the wait, so a later connect() or reconnect() starts from 30 seconds again.
      */
     @Override
     public void connect() throws JMSException
     {
         try{
             _connect();
+            secondsToWait = 30;
         } catch (Exception e) {
             logger.error(" + Couldn't connect - trying to reconnect {} - {}",jmsServer,e.getMessage());
+            try{
+                // a connection that was created but not started or given a session is closed
+                closeJMSSession();
+            } catch (JMSException e2) {
+                logger.debug(ExceptionUtils.getStackTrace(e2));
+            }
             // wait for xx seconds ...
             try{
                 logger.info(" + Waiting {} seconds to reconnect...",secondsToWait);
@@ -218,6 +225,8 @@ public class StompJmsMessageHandler implements MessageHandler {
             } catch (InterruptedException e1) {
                 logger.error(" + Can't wait any longer - {}",e1.getMessage());
                 logger.debug(ExceptionUtils.getStackTrace(e1));
+                Thread.currentThread().interrupt();
+                throw new JMSException(" + Can't wait any longer - " + e1.getMessage());
             }
             // ... and try it again
             connect();
@@ -362,11 +371,9 @@ public class StompJmsMessageHandler implements MessageHandler {
         if(listener != null){
             mc.setMessageListener(listener);
             if(messageListeners ==null) messageListeners = new HashMap<String, MessageListener>();
-            // Only the first listener registered for a destination is remembered. reconnect()
-            // reattaches that listener to every consumer it recreates on that destination.
-            if(!messageListeners.containsKey(destination)){
-                messageListeners.put(destination, listener);
-            }
+            // The listener is remembered per consumer, so reconnect() reattaches each recreated
+            // consumer's own listener.
+            messageListeners.put(id+"$$"+destination, listener);
         }
 
         return mc;
@@ -632,7 +639,7 @@ public class StompJmsMessageHandler implements MessageHandler {
         for (String cid : consumers) {
             String id = cid.split("\\$\\$")[0];
             String destination = cid.split("\\$\\$")[1];
-            MessageConsumer consumer = getConsumer(id, destination, messageListeners!=null?messageListeners.get(destination):null);
+            MessageConsumer consumer = getConsumer(id, destination, messageListeners!=null?messageListeners.get(cid):null);
             // receive() reads the subscription of subscribe() through the new consumer
             if (id.equals("defaultConsumer")) defaultConsumer = consumer;
         }
@@ -647,13 +654,16 @@ public class StompJmsMessageHandler implements MessageHandler {
     public void browseQueue(String queueName) throws JMSException {
         Queue queue = jmsSession.createQueue(queueName);
         QueueBrowser browser = jmsSession.createBrowser(queue);
-        Enumeration<?> e = browser.getEnumeration();
-        while (e.hasMoreElements()) {
-            TextMessage message = (TextMessage) e.nextElement();
-            System.out.println("Browse ["+ message.getText() +"]");
+        try {
+            Enumeration<?> e = browser.getEnumeration();
+            while (e.hasMoreElements()) {
+                TextMessage message = (TextMessage) e.nextElement();
+                System.out.println("Browse ["+ message.getText() +"]");
+            }
+            System.out.println("Done");
+        } finally {
+            browser.close();
         }
-        System.out.println("Done");
-        browser.close();
     }
 
 }

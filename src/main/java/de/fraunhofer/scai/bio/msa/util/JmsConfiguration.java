@@ -54,7 +54,9 @@ public class JmsConfiguration {
         }
 
         jmsIni = new Ini();
-        jmsIni.load(new FileReader(iniFile));
+        try (FileReader reader = new FileReader(iniFile)) {
+            jmsIni.load(reader);
+        }
 
         broker = new HashMap<>();
 
@@ -81,9 +83,9 @@ public class JmsConfiguration {
         /** heart beat configuration  **/
 
         sec = jmsIni.get(HEARTBEAT);
-        if (sec != null) {
-            // The heartbeat section must contain "interval", because System.setProperty throws on
-            // a null value. The Stomp client reads this property.
+        if (sec != null && sec.get(INTERVAL) != null) {
+            // A heartbeat section without "interval" sets nothing, because System.setProperty
+            // throws on a null value. The Stomp client reads this property.
             System.setProperty("stompjms.heartbeat", sec.get(INTERVAL));
             logger.debug( " + Heartbeat set to {}", getInterval());
         } else {

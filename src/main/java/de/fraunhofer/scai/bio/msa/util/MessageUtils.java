@@ -145,7 +145,10 @@ public class MessageUtils {
 
         if (!(pidFile.exists())) throw new FileNotFoundException(fileName + " not existing.");
 
-        List<String> lineList = IOUtils.readLines(new FileReader(pidFile));
+        List<String> lineList;
+        try (FileReader reader = new FileReader(pidFile)) {
+            lineList = IOUtils.readLines(reader);
+        }
 
 
         /** find pid at first valid line **/
@@ -308,9 +311,9 @@ public class MessageUtils {
 
 
     public static String getContentAsString(SimpleMessage message) throws JMSException, IOException {
-        // The content-type property must be set, or this throws. Any type that contains "gzip" is
+        // A message without a content-type is read as plain text. Any type that contains "gzip" is
         // read as Base64 gzip text.
-        if (message.getProperty(MessageUtils.CONTENT_TYPE).contains("gzip")) {
+        if (String.valueOf(message.getProperty(MessageUtils.CONTENT_TYPE)).contains("gzip")) {
             return uncompressString(message.getText());
         }
         return (message.getText());
@@ -325,8 +328,6 @@ public class MessageUtils {
      */
     public static void sendSignal(MessageHandler handle, SimpleMessage message, String destination)
             throws Exception {
-        // 10000 ms is used only on the path without a producer. The producer path and the retry
-        // use 60 seconds.
         sendSignal(handle, message, destination, 10000);
     }
 
@@ -364,7 +365,7 @@ public class MessageUtils {
 
             if (mp != null) {
                 // Sent with priority 1.
-                handle.send(mp, message, 1, 60 * 1000);
+                handle.send(mp, message, 1, timeToLive);
             } else {
                 handle.send(prefix + destinationWithoutPrefix, message, 1, timeToLive);
             }
@@ -372,7 +373,7 @@ public class MessageUtils {
             logger.error(" + Couldn't send message - {}", e.getMessage());
             logger.error(ExceptionUtils.getStackTrace(e));
             handle.reconnect();
-            handle.send(prefix + destinationWithoutPrefix, message, 1, 60 * 1000);
+            handle.send(prefix + destinationWithoutPrefix, message, 1, timeToLive);
         }
 
     }
@@ -522,7 +523,7 @@ public class MessageUtils {
                         .replace(APOLLO_PREFIX_TOPIC, "")
                         .replace(ARTEMIS_PREFIX_QUEUE, "")
                         .replace(ARTEMIS_PREFIX_TOPIC, "");
-        properDest.trim();
+        properDest = properDest.trim();
 
         /** in case the client sends a trailing comma **/
 

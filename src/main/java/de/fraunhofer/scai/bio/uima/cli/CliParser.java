@@ -45,15 +45,14 @@ public class CliParser {
 
 	/**
 	 * The program name is derived from the location of the jar holding AbstractDeployer. On a
-	 * URISyntaxException only the warning is logged: ProgramArguments is then not registered and
-	 * programArguments stays null.
+	 * URISyntaxException only the warning is logged; ProgramArguments is registered either way.
 	 */
 	public void init() {
+		programArguments = new ProgramArguments();
+		setArgumentObject(programArguments);
 		try {
 			final String path = AbstractDeployer.class.getProtectionDomain().getCodeSource().getLocation().toURI().getPath();
 			setProgramName("java -jar "+path);
-			programArguments = new ProgramArguments();
-			setArgumentObject(programArguments);
 		} catch (final URISyntaxException e) {
 			logger.warn("Cannot get location of AbstractDeployer! Unable to set a proper program name.");
 		}

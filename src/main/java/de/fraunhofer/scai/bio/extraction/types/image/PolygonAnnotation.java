@@ -194,6 +194,7 @@ public class PolygonAnnotation extends ShapeAnnotation {
       ImageIO.write(subBim, "png", baos);
     } catch (Exception e) {
       logger.log(Level.SEVERE, "An exception occured: "+e.getClass().getSimpleName()+ " (" + e.getMessage() + ")");
+      return null;
     }
     
     return baos.toByteArray();

@@ -154,6 +154,7 @@ public class RectangleAnnotation extends ShapeAnnotation {
       ImageIO.write(subBim, "png", baos);
     } catch (IOException e) {
       e.printStackTrace();
+      return null;
     }
     
     return baos.toByteArray();
@@ -200,6 +201,7 @@ public class RectangleAnnotation extends ShapeAnnotation {
       ImageIO.write(subBim, "png", baos);
     } catch (Exception e) {
       e.printStackTrace();
+      return null;
     }
     
     return baos.toByteArray();

@@ -6,12 +6,13 @@ package de.fraunhofer.scai.bio.uima.cas.image;
 public interface ShapeAnnotationFS extends ImageAnnotationFS {
 
 	/**
-	 * @return the part of the image the shape covers, as PNG
+	 * @return the part of the image the shape covers, as PNG, or null if it can't be made
 	 */
 	byte[] getSimpleSubimage();
 
 	/**
-	 * @return the same part with the regions of other classes painted white, as PNG
+	 * @return the same part with the regions of other classes painted white, as PNG, or null if
+	 *         it can't be made
 	 */
 	byte[] getCleanSubimage();
 

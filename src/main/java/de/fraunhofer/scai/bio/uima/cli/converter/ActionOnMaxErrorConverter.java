@@ -11,9 +11,9 @@ public class ActionOnMaxErrorConverter implements IStringConverter<CpeBuilderSCA
 	@Override
     public CpeBuilderSCAI.ActionOnMaxError convert(String value) {
         try {
-        	// Input is upper-cased so any letter case matches a constant name; unknown names
-        	// become a ParameterException for JCommander.
-        	return CpeBuilderSCAI.ActionOnMaxError.valueOf(value.toUpperCase());
+        	// Input is trimmed and upper-cased, as the validator does, so any letter case matches a
+        	// constant name; unknown names become a ParameterException for JCommander.
+        	return CpeBuilderSCAI.ActionOnMaxError.valueOf(value.trim().toUpperCase());
         } catch (IllegalArgumentException e) {
             throw new ParameterException("Cannot convert to ActionOnMax "
                     + ". (value: '" + value + "')");

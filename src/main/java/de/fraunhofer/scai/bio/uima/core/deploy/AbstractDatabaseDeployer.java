@@ -40,16 +40,15 @@ public abstract class AbstractDatabaseDeployer extends AbstractFileSystemDeploye
 
 
     /**
-     * Loads the MySQL JDBC driver and opens a connection with the user and password appended to
-     * the URL as query parameters. The finally block always closes it again, so afterwards connect
+     * Loads the MySQL JDBC driver and opens a connection with the user and password handed to the
+     * driver apart from the URL. The finally block always closes it again, so afterwards connect
      * is non-null but closed.
      */
     protected void checkConnection() throws Exception {
         Class.forName("com.mysql.jdbc.Driver").newInstance();
         try {
             connect = DriverManager
-                    .getConnection(connection + "?user=" + getUsername()
-                            + "&password=" + getPassword());
+                    .getConnection(connection, getUsername(), getPassword());
             Statement statement = connect.createStatement();
             // A statement that reports warnings fails the check even though the connection itself
             // opened.

@@ -224,6 +224,8 @@ public abstract class AbstractMessageDeployer extends AbstractDatabaseDeployer i
                 } catch (Exception e) {
                     // Any connection failure ends the service. mproc is still null here if its
                     // constructor threw, so exit() skips the disconnect.
+                    logger.error(" + Couldn't start the service - {}", e.getMessage());
+                    logger.debug(ExceptionUtils.getStackTrace(e));
                     exit();
                 }
             }

@@ -14,6 +14,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Properties;
 
 import org.apache.commons.lang.exception.ExceptionUtils;
 import org.apache.uima.cas.CAS;
@@ -148,15 +149,16 @@ public abstract class AbstractDBReader extends AbstractReader {
 		}
 
 		// Setup the connection with the DB
-		String auth = "";
-		// Credentials are added as URL parameters only when both are non-empty; if either is empty
-		// the URL is used unchanged. A null username or password throws here.
+		Properties auth = new Properties();
+		// Credentials are handed to the driver only when both are non-empty. A null username or
+		// password throws here.
 		if (username.length() > 0 && password.length() > 0) {
-			auth = "?user=" + username + "&password=" + password;
+			auth.setProperty("user", username);
+			auth.setProperty("password", password);
 			logger.debug("Authenticating as user {}", username);
 		}
 
-		connect = DriverManager.getConnection(getConnection() + auth);
+		connect = DriverManager.getConnection(getConnection(), auth);
 
 		statement = (Statement) connect.createStatement();
 	}
@@ -292,7 +294,8 @@ public abstract class AbstractDBReader extends AbstractReader {
 		/*
 		 * read limit size and fix it
 		 */
-		int limes = Integer.parseInt(limit);
+		// An empty limit reads without limit, as queryDatabase does.
+		int limes = (limit != null && !limit.equals("")) ? Integer.parseInt(limit) : 0;
 		if (limes <= 0) {
 			limes = Integer.MAX_VALUE;
 		}

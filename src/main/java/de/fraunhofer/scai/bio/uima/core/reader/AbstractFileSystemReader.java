@@ -56,17 +56,21 @@ public abstract class AbstractFileSystemReader extends AbstractReader {
 		if (currentFile == null) {
 			setCurrentFile(getFilesIterator().next());
 		}
-		ProvenanceUtils.createTempKeyValueForDocumentURI(currentFile, aCAS);
-		ProvenanceUtils.createInputStringParameter(getInputString(), aCAS,
-				getActivityProvenance());
-		readFile(currentFile, aCAS);
+		try {
+			ProvenanceUtils.createTempKeyValueForDocumentURI(currentFile, aCAS);
+			ProvenanceUtils.createInputStringParameter(getInputString(), aCAS,
+					getActivityProvenance());
+			readFile(currentFile, aCAS);
 
-		/*
-		 * increment progress
-		 */
-		((ProgressImpl) entitiesProgress).increment(1);
-		// Cleared so that the next call takes the next file from the iterator.
-		setCurrentFile(null);
+			/*
+			 * increment progress
+			 */
+			((ProgressImpl) entitiesProgress).increment(1);
+		} finally {
+			// Cleared, also when reading fails, so that the next call takes the next file from the
+			// iterator.
+			setCurrentFile(null);
+		}
 	}
 
 	protected abstract void readFile(File currentFile, CAS aCAS)

@@ -106,7 +106,7 @@ public abstract class AbstractMessageReader extends AbstractReader implements
 		}
 		SimpleMessage textMessage = (SimpleMessage) currentMessage;
 
-		logger.info("{} got message via {} [size:{}, {}].",
+		logger.info("{} got message from {} via {} [size:{}, {}].",
 				getActivityProvenance().getComponentId(),
 				textMessage.getProperty("agent"), jmsQueue,
 				textMessage.getText().length(),

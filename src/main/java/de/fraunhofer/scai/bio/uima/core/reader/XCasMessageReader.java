@@ -37,7 +37,7 @@ public class XCasMessageReader extends AbstractMessageReader {
 		// cave: here the content of the message is received as a String!!
 		if(currentMessage.getText()==null){
 			throw new IOException("Empty message text.");
-		}else if(!currentMessage.getProperty("content-type").toLowerCase().contains("xml")){
+		}else if(!String.valueOf(currentMessage.getProperty("content-type")).toLowerCase().contains("xml")){
 			throw new IOException("Message is of type "+currentMessage.getProperty("content-type")+" - should be 'XML'.");
 		}
 		

@@ -291,7 +291,7 @@ public class DescriptionFactory {
 		  ResourceSpecifier specifier = UIMAFramework.getXMLParser().parseResourceSpecifier(in);
 		  // get a default Resource Manager
 		  ResourceManager resMgr = UIMAFramework.newDefaultResourceManager();
-		  // The engine is discarded. Only whether this call throws matters.
-		  UIMAFramework.produceAnalysisEngine(specifier, resMgr, null);
+		  // The engine is destroyed again. Only whether this call throws matters.
+		  UIMAFramework.produceAnalysisEngine(specifier, resMgr, null).destroy();
 	}
 }

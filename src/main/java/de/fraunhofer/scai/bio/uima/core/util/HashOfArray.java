@@ -43,13 +43,14 @@ public class HashOfArray<K,V,D extends List> extends LinkedHashMap<K, List<V>>{
 		List<V> storage = get(key);
 		if (storage == null) {
 			try {
-				// If instantiation fails the error is only logged, storage stays null, and the add
-				// below throws NullPointerException.
+				// If instantiation fails the error is logged and thrown with its cause.
 				storage = listType.newInstance();
 			} catch (InstantiationException e) {
 				logger.error("An exception occured: {} ({})", e.getClass().getSimpleName(),e.getMessage());
+				throw new IllegalArgumentException(getListType() + " cannot be instantiated", e);
 			} catch (IllegalAccessException e) {
 				logger.error("An exception occured: {} ({})", e.getClass().getSimpleName(),e.getMessage());
+				throw new IllegalArgumentException(getListType() + " cannot be instantiated", e);
 			}
 			storage.add(value);
 			// A key maps to a list only after its first value is added. A key mapped to null is

@@ -48,8 +48,10 @@ public class HashOfSet<K,V,D> extends LinkedHashMap<K, Set<V>>
 				storage = (Set<V>) listType.newInstance();
 			} catch (InstantiationException e) {
 				logger.error("An exception occured: {} ({})", e.getClass().getSimpleName(),e.getMessage());
+				throw new IllegalArgumentException(getListType() + " cannot be instantiated", e);
 			} catch (IllegalAccessException e) {
 				logger.error("An exception occured: {} ({})", e.getClass().getSimpleName(),e.getMessage());
+				throw new IllegalArgumentException(getListType() + " cannot be instantiated", e);
 			}
 			storage.add(value);
 			this.put(key, storage);

@@ -38,7 +38,7 @@ public class UIMAFileUtils {
             logger.debug("'{}' already exists.", outputFolder);
         } else {
             logger.debug("Creating Output Directory: '{}'", outputFolder);
-            boolean success = new File(outputFolder).mkdir();
+            boolean success = new File(outputFolder).mkdirs();
             if (success) {
                 logger.debug("Directory: '{}' created", outputFolder);
             } else {
@@ -96,9 +96,12 @@ public class UIMAFileUtils {
         } else {
             FileWriter fw = new FileWriter(new File(filePath), true);
             BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(content);
-            bw.flush();
-            bw.close();
+            try {
+                bw.write(content);
+                bw.flush();
+            } finally {
+                bw.close();
+            }
         }
     }
 

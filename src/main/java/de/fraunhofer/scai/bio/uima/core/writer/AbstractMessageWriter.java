@@ -179,12 +179,13 @@ public abstract class AbstractMessageWriter extends AbstractWriter implements Mi
 
     if (handle != null) {
       // The time to live works out to 5 × 60 × 60 × 1000 = 18,000,000 ms. Send failures are
-      // swallowed and logged only at debug level.
+      // logged as errors and not thrown.
       try {
         // persistent delivery, time to live of five hours
         handle.send("docelem-store", answer, 2,
                 5 * 60 * 60l * 1000l);
       } catch (Exception e) {
+        logger.error(" + Couldn't store result - {}", e.getMessage());
         logger.debug(ExceptionUtils.getStackTrace(e));
       }
     }

@@ -44,7 +44,7 @@ public class XCasMessageWriter extends AbstractMessageWriter {
     private static Logger logger = LoggerFactory.getLogger(XCasMessageWriter.class);
 
     /**
-     * Retry wait in seconds. It is static, so every call shares it, and it only grows.
+     * Retry wait in seconds. It is static, so every call shares it; a successful send resets it.
      */
     private static int secondsToWait = 30;
 
@@ -54,7 +54,7 @@ public class XCasMessageWriter extends AbstractMessageWriter {
     }
 
     /**
-     * Serializes the CAS and sends it to the next recipients; on failure waits and retries.
+     * Serializes the CAS and sends it to the next recipients; on failure waits and sends it again.
      *
      * @param aJCas
      * @param msgHandle
@@ -100,42 +100,46 @@ public class XCasMessageWriter extends AbstractMessageWriter {
             logger.debug(ExceptionUtils.getStackTrace(e));
 		}
 
-        try {
-            // send
-            sendRawXMIMessage(xmi, msgHandle, destinations, isStoreResult, billingEvent,
-                    UIMAAnnotationUtils.extractValueForKey(aJCas, "_InitialView", "license"),
-                    UIMAAnnotationUtils.extractValueForKey(aJCas, "_InitialView", "tracking-nr"),
-                    UIMAAnnotationUtils.extractValueForKey(aJCas, "_InitialView", "event"),
-                    UIMAAnnotationUtils.extractValueForKey(aJCas, "_InitialView", "unit"),
-                    ProvenanceUtils.getUserSuppliedID(aJCas), documentId, documentLabel, false);
-        } catch (Exception e) {
-
-            logger.error(" + Couldn't send message - trying to resend - {}", e.getMessage());
-            logger.debug(ExceptionUtils.getStackTrace(e));
-
-            // repair...
-            // ...waiting
+        for (;;) {
             try {
-                // The wait doubles with each failure: 30, 60, then 120 seconds. After the third
-                // wait the value passes 120, and the process exits with status 2 instead of
-                // retrying.
-                logger.info(" + Waiting {} seconds to reconnect...", secondsToWait);
-                TimeUnit.SECONDS.sleep(secondsToWait);
-                secondsToWait *= 2;
-                if (secondsToWait > 120) {
-                    logger.error("Giving up - bye.");
-                    System.exit(2);
+                // send
+                sendRawXMIMessage(xmi, msgHandle, destinations, isStoreResult, billingEvent,
+                        UIMAAnnotationUtils.extractValueForKey(aJCas, "_InitialView", "license"),
+                        UIMAAnnotationUtils.extractValueForKey(aJCas, "_InitialView", "tracking-nr"),
+                        UIMAAnnotationUtils.extractValueForKey(aJCas, "_InitialView", "event"),
+                        UIMAAnnotationUtils.extractValueForKey(aJCas, "_InitialView", "unit"),
+                        ProvenanceUtils.getUserSuppliedID(aJCas), documentId, documentLabel, false);
+                // a success lets the next failure wait 30 seconds again
+                secondsToWait = 30;
+                return;
+            } catch (Exception e) {
+
+                logger.error(" + Couldn't send message - trying to resend - {}", e.getMessage());
+                logger.debug(ExceptionUtils.getStackTrace(e));
+
+                // repair...
+                // ...waiting
+                try {
+                    // The wait doubles with each failure: 30, 60, then 120 seconds. After the third
+                    // wait the value passes 120, and the process exits with status 2 instead of
+                    // retrying.
+                    logger.info(" + Waiting {} seconds to reconnect...", secondsToWait);
+                    TimeUnit.SECONDS.sleep(secondsToWait);
+                    secondsToWait *= 2;
+                    if (secondsToWait > 120) {
+                        logger.error("Giving up - bye.");
+                        System.exit(2);
+                    }
+                } catch (InterruptedException e1) {
+                    // An interrupted sleep skips the doubling and the exit check, and the send is
+                    // retried immediately.
+                    logger.error(" + Can't wait any longer - {}", e1.getMessage());
+                    logger.debug(ExceptionUtils.getStackTrace(e1));
+
                 }
-            } catch (InterruptedException e1) {
-                // An interrupted sleep skips the doubling and the exit check, and the send is
-                // retried immediately.
-                logger.error(" + Can't wait any longer - {}", e1.getMessage());
-                logger.debug(ExceptionUtils.getStackTrace(e1));
 
+                // ...retry with the same route and XMI
             }
-
-            // ...retry
-            sendCASMessage(aJCas, msgHandle, isStoreResult, billingEvent);
         }
     }
 

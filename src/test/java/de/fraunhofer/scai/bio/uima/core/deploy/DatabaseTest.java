@@ -32,7 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Needs the MariaDB database pipelet (user pipelet, password pipelet) on 127.0.0.1:3306. */
+/** Needs the MariaDB database pipelet (user pipelet, password pipelet; user reader, password r&d#1) on 127.0.0.1:3306. */
 public class DatabaseTest {
 
 	static final String MARIADB = "jdbc:mysql://127.0.0.1:3306/pipelet";
@@ -73,8 +73,8 @@ public class DatabaseTest {
 	public void databasePipeletWritesOneDocumentARowAndChecksItsConnection() throws Exception {
 		fill(DriverManager.getConnection(MARIADB, "pipelet", "pipelet"), "docs");
 		File out = tmp.newFolder("out");
-		DatabaseDeployer.main(new String[] { "-log", "WARNING", "--sysExit", "false", "DATABASE", "-con", MARIADB, "-user", "pipelet",
-				"-pw", "pipelet", "-q", "select id, text from docs order by id", "-l", "3", "-off", "0", "FILE", "-o", out.getPath(), "-fs", "USERSUPPLIEDID" });
+		DatabaseDeployer.main(new String[] { "-log", "WARNING", "--sysExit", "false", "DATABASE", "-con", MARIADB, "-user", "reader",
+				"-pw", "r&d#1", "-q", "select id, text from docs order by id", "-l", "3", "-off", "0", "FILE", "-o", out.getPath(), "-fs", "USERSUPPLIEDID" });
 		assertEquals("[d1.xmi, d2.xmi, d3.xmi]", sortedNames(out));
 		assertEquals("Document number 2.", UIMATypeSystemUtils.getFilledCasFromSource(new File(out, "d2.xmi")).getDocumentText());
 
@@ -110,8 +110,9 @@ public class DatabaseTest {
 				"QueryFile", queryFile.getPath(), "limit", "3");
 		assertEquals("[d4=Document number 4., d3=Document number 3., d2=Document number 2.]", read(sqlite).toString());
 
+		// an empty limit reads without limit
 		TableReader counter = (TableReader) CollectionReaderFactory.createReader(DescriptionFactory.createReaderDescription(TableReader.class,
-				"connection", "jdbc:sqlite:" + db.getPath(), "Query", "select * from docs"));
+				"connection", "jdbc:sqlite:" + db.getPath(), "Query", "select * from docs", "limit", ""));
 		assertEquals(4, counter.expectedResults());
 	}
 

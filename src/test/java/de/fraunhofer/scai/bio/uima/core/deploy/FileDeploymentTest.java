@@ -1,9 +1,11 @@
 package de.fraunhofer.scai.bio.uima.core.deploy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.fraunhofer.scai.bio.Programs;
+import de.fraunhofer.scai.bio.uima.core.reader.XCasReader;
 import de.fraunhofer.scai.bio.uima.core.util.DescriptionFactory;
 import de.fraunhofer.scai.bio.uima.jpm.tokenizer.annotator.JPMTokenizerAnnotator;
 
@@ -12,9 +14,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.apache.commons.io.FileUtils;
+import org.apache.uima.cas.CAS;
+import org.apache.uima.collection.CollectionException;
+import org.apache.uima.collection.CollectionReader;
 import org.apache.uima.collection.impl.metadata.cpe.CpeCasProcessorsImpl;
 import org.apache.uima.collection.metadata.CpeCasProcessor;
 import org.apache.uima.collection.metadata.CpeDescription;
+import org.apache.uima.fit.factory.CollectionReaderFactory;
+import org.apache.uima.util.CasCreationUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -37,6 +45,29 @@ public class FileDeploymentTest {
 		assertTrue(new File(out, "sample.xmi").isFile());
 		String typeSystem = new String(Files.readAllBytes(new File(tsl, "TypeSystem.xml").toPath()), StandardCharsets.UTF_8);
 		assertTrue(typeSystem.contains("de.fraunhofer.scai.bio.extraction.types.text.Token"));
+	}
+
+	@Test
+	public void readerMovesOnPastFilesItCannotRead() throws Exception {
+		File in = tmp.newFolder("in");
+		Files.copy(Paths.get("samples/in/sample.xmi"), new File(in, "sample.xmi").toPath());
+		FileUtils.writeStringToFile(new File(in, "bad1.xmi"), "<bad", "UTF-8");
+		FileUtils.writeStringToFile(new File(in, "bad2.xmi"), "not xml", "UTF-8");
+		CollectionReader reader = CollectionReaderFactory.createReader(DescriptionFactory.createReaderDescription(XCasReader.class, "inputString", in.getPath()));
+		CAS cas = CasCreationUtils.createCas(reader.getProcessingResourceMetaData());
+		int read = 0, failed = 0;
+		for (int i = 0; i < 4 && reader.hasNext(); i++) {
+			cas.reset();
+			try {
+				reader.getNext(cas);
+				read++;
+			} catch (CollectionException e) {
+				failed++;
+			}
+		}
+		assertEquals(1, read);
+		assertEquals(2, failed);
+		assertFalse(reader.hasNext());
 	}
 
 	@Test
