@@ -226,7 +226,7 @@ public class StompJmsMessageHandler implements MessageHandler {
                 logger.error(" + Can't wait any longer - {}",e1.getMessage());
                 logger.debug(ExceptionUtils.getStackTrace(e1));
                 Thread.currentThread().interrupt();
-                throw new JMSException(" + Can't wait any longer - " + e1.getMessage());
+                throw new JMSException("interrupted while waiting to reconnect - " + e1.getMessage());
             }
             // ... and try it again
             connect();
