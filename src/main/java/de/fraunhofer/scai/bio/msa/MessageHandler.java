@@ -13,11 +13,9 @@ public interface MessageHandler {
      */
     void subscribe(String aQueue, String aSelector) throws Exception;
 
-    SimpleMessage createMessage(String aCorrelationId, String
-            aContent, boolean anIsRequest) throws Exception;
+    SimpleMessage createMessage(String aMessage, String aContentType, boolean aCompress) throws Exception;
 
-    SimpleMessage createMessage(String aPayloadType,
-            String aCorrelationId, String aContent) throws Exception;
+    SimpleMessage createMessage(String aMessage, String aContentType, String anEvent) throws Exception;
 
     void send(String aQueue, SimpleMessage aMessage) throws Exception;
 
@@ -29,12 +27,9 @@ public interface MessageHandler {
     
     void send(MessageProducer aProducer, SimpleMessage aMessage) throws Exception;
 
-    void send(MessageProducer
-            aProducer, SimpleMessage aMessage, int
-            aDeliveryMode, long aTimeToLive) throws Exception;
+    void send(MessageProducer aProducer, SimpleMessage aMessage, int aDeliveryMode, long aTimeToLive) throws Exception;
 
-    SimpleMessage receive()
-            throws Exception;
+    SimpleMessage receive() throws Exception;
 
     void disconnect() throws Exception;
 
