@@ -30,7 +30,6 @@ import javax.jms.Session;
 import javax.jms.TextMessage;
 
 import org.apache.commons.lang.exception.ExceptionUtils;
-import org.fusesource.stomp.client.Stomp;
 import org.fusesource.stomp.jms.StompJmsConnectionFactory;
 import org.fusesource.stomp.jms.StompJmsDestination;
 import org.slf4j.Logger;
@@ -265,8 +264,8 @@ public class StompJmsMessageHandler implements MessageHandler {
             }
         });
         jmsConnection.start();
-        // Non-transacted session; 1 is the value of Session.AUTO_ACKNOWLEDGE.
-        int ackMode = 1; // Session.AUTO_ACKNOWLEDGE
+        // Non-transacted session
+        int ackMode = Session.AUTO_ACKNOWLEDGE;
         jmsSession = jmsConnection.createSession(false, ackMode);
 
         logger.debug("session ackowledge mode:{}",ackMode);
@@ -301,8 +300,7 @@ public class StompJmsMessageHandler implements MessageHandler {
             }
         });
         jmsConnection.start();
-        int ackMode = 1; // Session.AUTO_ACKNOWLEDGE
-        jmsSession = jmsConnection.createSession(false, ackMode);
+        jmsSession = jmsConnection.createSession(false, Session.AUTO_ACKNOWLEDGE);
     }
 
     public void disconnect(String goodBye) throws Exception {
@@ -417,7 +415,6 @@ public class StompJmsMessageHandler implements MessageHandler {
         if(consumer != null){
             logger.info(" + Stop consuming {} messages from {} on {}",consumerId.split("\\$\\$")[0], consumerId.split("\\$\\$")[1], factory.getBrokerURI());
             consumer.close();
-            consumer=null;
         }
     }
 
@@ -525,9 +522,7 @@ public class StompJmsMessageHandler implements MessageHandler {
         // The session is closed before the consumers and producers are closed individually. The
         // fields are nulled so that repeated calls do nothing.
         if(jmsSession!=null){
-            if(jmsSession != null){
-                jmsSession.close();
-            }
+            jmsSession.close();
             jmsSession=null;
         }
         if(jmsConnection!=null){
@@ -546,6 +541,7 @@ public class StompJmsMessageHandler implements MessageHandler {
                     }
                 }
             }
+            // the exception listener may have closed it meanwhile
             if(jmsConnection != null){
                 // de-register exception listener before closing
                 jmsConnection.setExceptionListener(null);

@@ -15,6 +15,7 @@ import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import javax.jms.DeliveryMode;
 import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.MessageProducer;
@@ -81,7 +82,7 @@ public class MessageUtils {
         ANNOTATION,
         CONFIG,
         HEARTBEAT
-    } ;
+    }
 
 
     public static final String CONTROL_CHANNEL = "control";
@@ -154,7 +155,7 @@ public class MessageUtils {
         /** find pid at first valid line **/
         for (String line : lineList) {
             try {
-                long tmp = Long.parseLong(line);
+                Long.parseLong(line);
                 return line;
             } catch (Exception noPid) {
             }
@@ -364,16 +365,15 @@ public class MessageUtils {
             logger.debug("sending signal '{}' to {}", message, (prefix + destinationWithoutPrefix));
 
             if (mp != null) {
-                // Sent with priority 1.
-                handle.send(mp, message, 1, timeToLive);
+                handle.send(mp, message, DeliveryMode.NON_PERSISTENT, timeToLive);
             } else {
-                handle.send(prefix + destinationWithoutPrefix, message, 1, timeToLive);
+                handle.send(prefix + destinationWithoutPrefix, message, DeliveryMode.NON_PERSISTENT, timeToLive);
             }
         } catch (Exception e) {
             logger.error(" + Couldn't send message - {}", e.getMessage());
             logger.error(ExceptionUtils.getStackTrace(e));
             handle.reconnect();
-            handle.send(prefix + destinationWithoutPrefix, message, 1, timeToLive);
+            handle.send(prefix + destinationWithoutPrefix, message, DeliveryMode.NON_PERSISTENT, timeToLive);
         }
 
     }
@@ -527,7 +527,7 @@ public class MessageUtils {
 
         /** in case the client sends a trailing comma **/
 
-        if (properDest.charAt(properDest.length() - 1) == ',' || properDest.charAt(properDest.length() - 1) == ',') {
+        if (properDest.charAt(properDest.length() - 1) == ',') {
             // At most one trailing comma is removed, e.g. "jobs," becomes "jobs". An empty result
             // above makes charAt throw.
             properDest = properDest.substring(0, properDest.length() - 1);
