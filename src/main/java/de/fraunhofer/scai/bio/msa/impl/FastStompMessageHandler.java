@@ -210,13 +210,13 @@ public class FastStompMessageHandler implements MessageHandler {
       // IOException moves on to the next broker. Any other exception leaves the loop and is
       // rethrown as InvalidParameterException. If every broker fails with IOException, the
       // constructor returns with no connection.
-      for (String connection : config.getBroker().keySet()) {
+      for (String brokerId : config.getBroker().keySet()) {
         // The fields are overwritten for each broker tried, so afterwards they describe the
         // connected broker, or the last one tried.
-        jmsServer = config.getServer(connection);
-        jmsPort = config.getPort(connection);
-        jmsUser = config.getUser(connection);
-        jmsPassword = config.getPassword(connection);
+        jmsServer = config.getServer(brokerId);
+        jmsPort = config.getPort(brokerId);
+        jmsUser = config.getUser(brokerId);
+        jmsPassword = config.getPassword(brokerId);
         try {
           connect();
           break;

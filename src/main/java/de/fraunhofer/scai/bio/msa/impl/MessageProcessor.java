@@ -157,7 +157,7 @@ public class MessageProcessor extends StompJmsMessageHandler {
     // The tracking number becomes the personalized queue name instead of the "to-all" default.
     stm.setProperty("tracking-nr", tracker);
     MessageUtils.sendSignal(
-        MessageProcessor.this,
+        this,
         stm,
         "communication",
         1000 * 60 * 24);

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.security.InvalidParameterException;
 import java.util.HashMap;
 
-import org.fusesource.stomp.client.Stomp;
 import org.ini4j.Ini;
 import org.ini4j.Profile;
 import org.slf4j.Logger;
@@ -97,40 +96,30 @@ public class JmsConfiguration {
         // An id with no broker entry gives null here, and the substring call then throws.
         String connection = broker.get(id);
         // When there is no '=', indexOf gives -1, so the name starts at the first character.
-        String implName = connection.substring(connection.indexOf('=') + 1, connection.indexOf("://"));
-
-        return implName.trim();
+        return connection.substring(connection.indexOf('=') + 1, connection.indexOf("://")).trim();
     }
 
     public String getPassword(String id) {
         String connection = broker.get(id);
         // The password runs to the first '@', so a password that contains '@' is cut short.
-        String password = connection.substring(connection.indexOf('#') + 1, connection.indexOf('@'));
-
-        return password;
+        return connection.substring(connection.indexOf('#') + 1, connection.indexOf('@'));
     }
 
     public String getUser(String id) {
         String connection = broker.get(id);
-        String user = connection.substring(connection.indexOf("//") + 2, connection.indexOf('#'));
-
-        return user;
+        return connection.substring(connection.indexOf("//") + 2, connection.indexOf('#'));
     }
 
     public String getServer(String id) {
         String connection = broker.get(id);
         // This uses the last ':', so a port must be present or the server string takes in part of
         // the scheme.
-        String server = connection.substring(connection.indexOf('@') + 1, connection.lastIndexOf(':'));
-
-        return server;
+        return connection.substring(connection.indexOf('@') + 1, connection.lastIndexOf(':'));
     }
 
     public String getPort(String id) {
         String connection = broker.get(id);
-        String port = connection.substring(connection.lastIndexOf(':') + 1);
-
-        return port;
+        return connection.substring(connection.lastIndexOf(':') + 1);
     }
 
     public String getInterval() {
