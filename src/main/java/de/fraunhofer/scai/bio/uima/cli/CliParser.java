@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
 
 public class CliParser {
 
-	public enum COMMAND {MESSAGE, FILE, DATABASE};
+	public enum COMMAND {MESSAGE, FILE, DATABASE}
 
 	protected static Logger logger = LoggerFactory.getLogger(CliParser.class);
 

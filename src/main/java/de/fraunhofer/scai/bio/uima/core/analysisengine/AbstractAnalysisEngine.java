@@ -102,7 +102,6 @@ public abstract class AbstractAnalysisEngine extends JCasAnnotator_ImplBase {
 	 * and parameter set.
 	 */
 	private boolean skipOnDuplicatedAnnotations(JCas jcas) throws CASException {
-		boolean skip = false;
 		String thisTool = getActivityProvenance().getComponentId();
 		String thisVersion = getActivityProvenance().getVersion();
 		ArrayList<String> thisParamHashes = getParameterHashes(getActivityProvenance());
@@ -127,7 +126,7 @@ public abstract class AbstractAnalysisEngine extends JCasAnnotator_ImplBase {
 			}
 		}
 		
-		return skip;
+		return false;
 	}
 
 	private ArrayList<String> getParameterHashes(ActivityProvenance ap) {

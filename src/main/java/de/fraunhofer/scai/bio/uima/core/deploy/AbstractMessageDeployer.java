@@ -156,8 +156,6 @@ public abstract class AbstractMessageDeployer extends AbstractDatabaseDeployer i
 
     private MessageArguments messageArguments;
 
-    private Object pipeletArguments;
-
     public MessageArguments getMessageArguments() {
         return messageArguments;
     }

@@ -148,9 +148,7 @@ public class ProvenanceProvider implements IProvenanceProvider {
      */
     private ActivityProvenance createActivityProvenance(JCas jCas, Class<?> aeClass) {
 
-        ActivityProvenance provenance = null;
-
-        provenance = new ActivityProvenance(jCas);
+        ActivityProvenance provenance = new ActivityProvenance(jCas);
         provenance.setComponentId(aeClass.getName());
         provenance.setVersion(applicationProperties.getProjectVersion() + "-" + applicationProperties.getBuildNumber());
         provenance.setWasAssociatedWith(getOrCreateAgentProvenance(jCas));
@@ -414,7 +412,7 @@ public class ProvenanceProvider implements IProvenanceProvider {
         int indexOfProv = -1;
         // Matches by identity, not by equals.
         for (int i = 0; i < provList.size(); i++) {
-            if ((ActivityProvenance) provList.get(i) == getActivityProvenance()) {
+            if (provList.get(i) == getActivityProvenance()) {
                 isProvAlreadySet = true;
                 indexOfProv = i;
                 break;
@@ -469,13 +467,12 @@ public class ProvenanceProvider implements IProvenanceProvider {
      */
     private EntityProvenance createEntityProvenance(JCas jCas, String userID, URI sourceURI, String docID,
             String documentCollection, ActivityProvenance activityProvenance) {
-        EntityProvenance header = null;
         // At most one EntityProvenance may exist per CAS.
         if (JCasUtil.select(jCas, EntityProvenance.class).size() > 0) {
             throw new IllegalStateException("EntityProvenance Object is present!");
         }
 
-        header = new EntityProvenance(jCas);
+        EntityProvenance header = new EntityProvenance(jCas);
         header.setWasDerivedFrom(sourceURI.toString());
         header.setUserSuppliedID(userID);
         header.setDocumentID(docID);

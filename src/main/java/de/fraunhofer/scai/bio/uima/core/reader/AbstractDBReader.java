@@ -131,7 +131,7 @@ public abstract class AbstractDBReader extends AbstractReader {
 
 		// The result set is opened once here. hasNext then moves this cursor one row forward per
 		// document.
-		dbResult = (ResultSet) queryDatabase(sql);
+		dbResult = queryDatabase(sql);
 		initProgress();
 	}
 
@@ -160,7 +160,7 @@ public abstract class AbstractDBReader extends AbstractReader {
 
 		connect = DriverManager.getConnection(getConnection(), auth);
 
-		statement = (Statement) connect.createStatement();
+		statement = connect.createStatement();
 	}
 
 	/**
@@ -189,7 +189,7 @@ public abstract class AbstractDBReader extends AbstractReader {
 
 			connectToDB();
 
-			dbResult = (ResultSet) queryDatabase(sql);
+			dbResult = queryDatabase(sql);
 			if (this.dbResult.next()) {
 				nof = this.dbResult.getLong("nof");
 			}
@@ -322,7 +322,7 @@ public abstract class AbstractDBReader extends AbstractReader {
 		if (getConnection().contains("mysql")) {
 			// MYSQL needs two magic parameters to stream the result
 			// set
-			this.rowStatement = (Statement) connect.createStatement(
+			this.rowStatement = connect.createStatement(
 					ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
 			// On a forward-only, read-only statement, a fetch size of Integer.MIN_VALUE makes the
 			// MySQL driver stream rows one at a time instead of holding the whole result in
@@ -330,7 +330,7 @@ public abstract class AbstractDBReader extends AbstractReader {
 			this.rowStatement.setFetchSize(Integer.MIN_VALUE);
 
 		} else {
-			this.rowStatement = (Statement) connect.createStatement();
+			this.rowStatement = connect.createStatement();
 		}
 		String myLimit = "";
 		if (limit != null && !limit.equals("")) {
@@ -340,7 +340,7 @@ public abstract class AbstractDBReader extends AbstractReader {
 			myLimit = " limit " + offset + "," + limit;
 		}
 		logger.info("Sending query: " + query + myLimit);
-		this.dbResult = (ResultSet) rowStatement.executeQuery(query + myLimit);
+		this.dbResult = rowStatement.executeQuery(query + myLimit);
 
 		if (this.dbResult == null) {
 			throw new NullPointerException("ResultSet is null!");

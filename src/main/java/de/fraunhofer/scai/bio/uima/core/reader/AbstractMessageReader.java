@@ -99,12 +99,7 @@ public abstract class AbstractMessageReader extends AbstractReader implements
 	public void run(CAS aCAS) throws Exception {
 
 		// get document
-		SimpleMessage currentMessage = msgHandle.receive();
-		if (!(currentMessage instanceof SimpleMessage)) {
-			throw new IOException("Unknown message format "
-					+ currentMessage.getClass().getSimpleName());
-		}
-		SimpleMessage textMessage = (SimpleMessage) currentMessage;
+		SimpleMessage textMessage = msgHandle.receive();
 
 		logger.info("{} got message from {} via {} [size:{}, {}].",
 				getActivityProvenance().getComponentId(),

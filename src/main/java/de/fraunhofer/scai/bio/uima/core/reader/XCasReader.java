@@ -33,10 +33,6 @@ public class XCasReader extends AbstractFileSystemReader {
 			// Lenient mode drops types that are missing from the CAS type system. The data origin
 			// arrives inside the XMI, which is why setDataOrigin does nothing.
 			XmiCasDeserializer.deserialize(in, aCAS, true, null, 0, AllowPreexistingFS.allow);
-		} catch (SAXException e) {
-			throw e;
-		} catch (IOException e) {
-			throw e;
 		} finally {
 			if (in != null) {
 				in.close();

@@ -38,7 +38,7 @@ public class UIMAFileUtils {
             logger.debug("'{}' already exists.", outputFolder);
         } else {
             logger.debug("Creating Output Directory: '{}'", outputFolder);
-            boolean success = new File(outputFolder).mkdirs();
+            boolean success = directory.mkdirs();
             if (success) {
                 logger.debug("Directory: '{}' created", outputFolder);
             } else {

@@ -22,14 +22,14 @@ public abstract class AbstractFileSystemWriter extends AbstractWriter {
   protected static final Logger logger = LoggerFactory.getLogger(AbstractFileSystemWriter.class);
 
   public static final String PARAM_OUTPUTDIR = "outputDirectory";
-  @ConfigurationParameter(name = AbstractFileSystemWriter.PARAM_OUTPUTDIR, mandatory = true)
+  @ConfigurationParameter(name = PARAM_OUTPUTDIR, mandatory = true)
   File outputDirectory;
 
   public static final String PARAM_FILE_NAMING_STRATEGY = "fileNamingStrategyEnum";
   /**
    * Falls back to DOCUMENTID naming when the parameter is not configured.
    */
-  @ConfigurationParameter(name = AbstractFileSystemWriter.PARAM_FILE_NAMING_STRATEGY, mandatory = false)
+  @ConfigurationParameter(name = PARAM_FILE_NAMING_STRATEGY, mandatory = false)
   private FileNamingStrategy fileNamingStrategyEnum = DEFAULT_FILE_NAMING_STRATEGY;
 
   private IFileNamingStrategy fileNamingStrategy;

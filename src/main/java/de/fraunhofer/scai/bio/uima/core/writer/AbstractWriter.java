@@ -49,7 +49,7 @@ public abstract class AbstractWriter extends JCasAnnotator_ImplBase {
       this.initParameters();
       this.init();
     } catch (Exception e) {
-      throw new ResourceInitializationException(AbstractWriter.standardMessages, "string_message", new Object[]{e
+      throw new ResourceInitializationException(standardMessages, "string_message", new Object[]{e
         .getMessage()}, e);
     }
   }
@@ -69,7 +69,7 @@ public abstract class AbstractWriter extends JCasAnnotator_ImplBase {
       // the writing itself.
       this.setBeginOfActivity(aJCas);
 
-      AbstractWriter.logger.debug("Writing document: documentId:'{}', userSuppliedId:'{}'", ProvenanceUtils
+      logger.debug("Writing document: documentId:'{}', userSuppliedId:'{}'", ProvenanceUtils
         .getDocumentID(aJCas),
         ProvenanceUtils.getUserSuppliedID(aJCas));
 
@@ -80,7 +80,7 @@ public abstract class AbstractWriter extends JCasAnnotator_ImplBase {
     } catch (Exception e) {
       Object[] arguments = {e.getMessage()
       };
-      throw new AnalysisEngineProcessException(AbstractWriter.standardMessages, "string_message_with_document_name",
+      throw new AnalysisEngineProcessException(standardMessages, "string_message_with_document_name",
         arguments, e);
     }
   }
@@ -101,7 +101,7 @@ public abstract class AbstractWriter extends JCasAnnotator_ImplBase {
   protected abstract void initParameters() throws Exception;
 
   /**
-   * Method to lunch the writer. Should be called at the beginning of a UIMA run
+   * Method to launch the writer. Should be called at the beginning of a UIMA run
    */
   protected abstract void init() throws Exception;
 

@@ -97,8 +97,7 @@ public class UserSuppliedID implements IFileNamingStrategy {
 		logger.trace("Looking for base input folder of: " + prefix.getAbsolutePath());
 		File file = null;
 
-		for (Object o : JCasUtil.select(jCas, Parameter.class)) {
-			final Parameter param = (Parameter) o;
+		for (final Parameter param : JCasUtil.select(jCas, Parameter.class)) {
 			if (param.getKey().equalsIgnoreCase("inputString")) {
 				file = new File(param.getValue());
 				if (prefix.getAbsolutePath().startsWith(file.getAbsolutePath())) {
