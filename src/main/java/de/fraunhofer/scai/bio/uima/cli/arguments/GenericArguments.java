@@ -22,22 +22,22 @@ public class GenericArguments {
 	 * Defaults to a single thread when -t is not given.
 	 */
 	@Parameter( names = { "-t", "-threads" }, description = "Number of threads.", required = false, validateWith = NaturalNumberValidator.class)
-	private Integer numberOfThreads = 1;
+	private Integer numberOfThreads = AbstractDeployer.DEFAULT_NUMBER_OF_THREADS;
 
 	/**
 	 * The description asks for at least the thread count, but this class does not check that.
 	 */
 	@Parameter( names = { "-casPoolSize" }, description = "Size of the cas pool. It should be equal or greater than the number of threads.", required = false, validateWith = NaturalNumberValidator.class)
-	private Integer casPoolSize = 10;
+	private Integer casPoolSize = AbstractDeployer.DEFAULT_CAS_POOL_SIZE;
 
 	/**
 	 * variableArity lets an explicit true or false follow the flag.
 	 */
 	@Parameter( names = { "--dropCasOnException" }, description = "If set, CPM drops CAS on exception, only if the actionOnMaxError is set to 'continue' or 'disable'. It has no effect on actionOnMaxError set to 'terminate'.", required = false, variableArity = true)
-	private Boolean dropCasOnException = false;
+	private Boolean dropCasOnException = AbstractDeployer.DEFAULT_DROP_CAS_ON_EXCEPTION;
 
 	@Parameter( names = { "--annotationDeduplication" }, description = "If true, duplicated annotations with the same parameter hashes will be removed, before processing CAS.", required = false, variableArity = true)
-	private Boolean annotationDeduplication = true;
+	private Boolean annotationDeduplication = AbstractDeployer.DEFAULT_ANNOTATION_DEDUPLICATION;
 
 	/**
 	 * The default is taken from AbstractDeployer, so parsed and unparsed runs start from the same
@@ -47,7 +47,7 @@ public class GenericArguments {
 	private CpeBuilderSCAI.ActionOnMaxError actionOnMaxError = AbstractDeployer.DEFAULT_ACTION_ON_MAX_ERROR;
 
 	@Parameter( names = { "-log", "-loglevel" }, description = "Level of logging", required = false, validateWith = LogLevelValidator.class)
-	private String logLevel = "INFO";
+	private String logLevel = AbstractDeployer.DEFAULT_LOG_LEVEL;
 
 	/**
 	 * Defaults to true, so System.exit(0) happens unless the flag is set to false.

@@ -227,7 +227,7 @@ public class DescriptionFactory {
 			TypeSystemDescription scaiTypeSystem;
 
 			try{
-				scaiTypeSystem = UIMATypeSystemUtils.readTypesystemDescriptor("/SCAITypeSystem.xml");
+				scaiTypeSystem = UIMATypeSystemUtils.readTypesystemDescriptor(AbstractDeployer.DEFAULT_TYPESYSTEM);
 			}catch(InvalidXMLException invxmle){ 
 				logger.error("Unable to parse DEFAULT_TYPESYSTEM!", invxmle);
 				// Parse errors and read errors share one message key, with the cause's message as
@@ -265,7 +265,7 @@ public class DescriptionFactory {
 		// Cached like the type system. A failed read leaves it null, so the next call tries again.
 		if(idxColl == null) {
 			try{
-				idxColl = UIMATypeSystemUtils.readFsIndexCollection("/SCAIIndexCollectionDescriptor.xml");
+				idxColl = UIMATypeSystemUtils.readFsIndexCollection(AbstractDeployer.DEFAULT_INDEXCOLLECTION);
 			}catch(InvalidXMLException invxmle){ 
 				logger.error("Unable to parse DEFAULT_INDEXCOLLECTION!", invxmle);
 				throw new ResourceInitializationException(standardMessages, "UNABLE_TO_READ_INDEX_COLLECTION", new Object[]{invxmle.getMessage()}, invxmle);

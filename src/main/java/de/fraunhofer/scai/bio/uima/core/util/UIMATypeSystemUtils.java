@@ -1,5 +1,7 @@
 package de.fraunhofer.scai.bio.uima.core.util;
 
+import de.fraunhofer.scai.bio.uima.core.deploy.AbstractDeployer;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -194,16 +196,15 @@ public class UIMATypeSystemUtils {
             FsIndexCollection idxColl = readFsIndexCollection(indexResource);
             // No type priorities are given; only the type system and the index definitions shape
             // the CAS.
-            CAS aCas = CasCreationUtils.createCas(tsDesc, null, idxColl.getFsIndexes());
-            return aCas;
+            return CasCreationUtils.createCas(tsDesc, null, idxColl.getFsIndexes());
         } catch (InvalidXMLException e) {
-            UIMATypeSystemUtils.logger.error("TypeSystemDescriptor or FsIndexCollection is invalid XML.");
+            logger.error("TypeSystemDescriptor or FsIndexCollection is invalid XML.");
             throw new ResourceInitializationException(e);
         } catch (IOException e) {
-            UIMATypeSystemUtils.logger.error("Couldn't access TypeSystemDescriptor or FsIndexCollection.");
+            logger.error("Couldn't access TypeSystemDescriptor or FsIndexCollection.");
             throw new ResourceInitializationException(e);
         } catch (ResourceInitializationException e) {
-            UIMATypeSystemUtils.logger.error("Couldn't create new CAS.");
+            logger.error("Couldn't create new CAS.");
             throw e;
         }
 
@@ -220,15 +221,14 @@ public class UIMATypeSystemUtils {
         // classpath descriptor.
         TypeSystemDescription tsDesc = DescriptionFactory.getTypeSysDes();
         try {
-            FsIndexCollection idxColl = readFsIndexCollection("/SCAIIndexCollectionDescriptor.xml");
-            CAS aCas = CasCreationUtils.createCas(tsDesc, null, idxColl.getFsIndexes());
-            return aCas;
+            FsIndexCollection idxColl = readFsIndexCollection(AbstractDeployer.DEFAULT_INDEXCOLLECTION);
+            return CasCreationUtils.createCas(tsDesc, null, idxColl.getFsIndexes());
         } catch (InvalidXMLException e) {
             throw new ResourceInitializationException(e);
         } catch (IOException e) {
             throw new ResourceInitializationException(e);
         } catch (ResourceInitializationException e) {
-            UIMATypeSystemUtils.logger.error("Couldn't create new CAS.");
+            logger.error("Couldn't create new CAS.");
             throw e;
         }
 
@@ -310,9 +310,7 @@ public class UIMATypeSystemUtils {
      * @throws IOException
      */
     public static CAS getFilledCasFromSource(String typeSysResource, String indexResource, InputStream xmiInputStream) throws ResourceInitializationException, SAXException, IOException {
-        CAS casToFill = null;
-
-        casToFill = getEmptyCasFromTypeSystem(typeSysResource, indexResource);
+        CAS casToFill = getEmptyCasFromTypeSystem(typeSysResource, indexResource);
         // The XMI is read into a fresh, empty CAS, so its types must exist in the given type
         // system. The stream is left open for the caller.
         XmiCasDeserializer.deserialize(xmiInputStream, casToFill);
@@ -329,8 +327,7 @@ public class UIMATypeSystemUtils {
      * @throws IOException
      */
     public static CAS getFilledCasFromSource(InputStream xmiInputStream) throws ResourceInitializationException, SAXException, IOException {
-        CAS casToFill = null;
-        casToFill = getEmptyCas();
+        CAS casToFill = getEmptyCas();
         // Same as above, but the target CAS uses the default type system and the default index
         // descriptor.
         XmiCasDeserializer.deserialize(xmiInputStream, casToFill);
@@ -349,7 +346,7 @@ public class UIMATypeSystemUtils {
         myView.reset();
         // A new CAS has no "DocumentView", so it is created from _InitialView. The text below is
         // set only on the DocumentView.
-        myView = UIMAViewUtils.getOrCreatePreferredView(myView, "DocumentView");
+        myView = UIMAViewUtils.getOrCreatePreferredView(myView, AbstractDeployer.VIEW_DOCUMENT);
         myView.setDocumentText(text);
         return myView;
     }

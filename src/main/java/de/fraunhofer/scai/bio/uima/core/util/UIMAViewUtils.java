@@ -1,5 +1,7 @@
 package de.fraunhofer.scai.bio.uima.core.util;
 
+import de.fraunhofer.scai.bio.uima.core.deploy.AbstractDeployer;
+
 import java.util.Iterator;
 
 import org.apache.uima.cas.CASException;
@@ -46,15 +48,15 @@ public class UIMAViewUtils {
                 throw new CASRuntimeException("view_not_part_of_cas", new Object[]{preferredView});
             }
 
-        } else if (viewExists(aJCas, "DocumentView")) {
-            logger.debug("Searching for '{}' ", "DocumentView");
-            JCas initView = aJCas.getView("DocumentView");
+        } else if (viewExists(aJCas, AbstractDeployer.VIEW_DOCUMENT)) {
+            logger.debug("Searching for '{}' ", AbstractDeployer.VIEW_DOCUMENT);
+            JCas initView = aJCas.getView(AbstractDeployer.VIEW_DOCUMENT);
             logger.debug("Creating '{}'", preferredView);
             prefView = aJCas.createView(preferredView);
             prefView.setDocumentText(initView.getDocumentText());
-        } else if (viewExists(aJCas, "_InitialView")) {
-            logger.debug("Searching for '{}' ", "_InitialView");
-            JCas initView = aJCas.getView("_InitialView");
+        } else if (viewExists(aJCas, AbstractDeployer.VIEW_INITIAL)) {
+            logger.debug("Searching for '{}' ", AbstractDeployer.VIEW_INITIAL);
+            JCas initView = aJCas.getView(AbstractDeployer.VIEW_INITIAL);
             logger.debug("Creating '{}'", preferredView);
             prefView = aJCas.createView(preferredView);
             prefView.setDocumentText(initView.getDocumentText());

@@ -9,6 +9,8 @@ import de.fraunhofer.scai.bio.msa.util.JmsConfiguration;
 import java.io.File;
 import java.io.IOException;
 
+import javax.jms.DeliveryMode;
+
 import org.apache.commons.lang.exception.ExceptionUtils;
 import org.apache.uima.fit.descriptor.ConfigurationParameter;
 
@@ -85,7 +87,7 @@ public abstract class AbstractMessageWriter extends AbstractWriter implements Mi
   public static final String PARAM_BILLING_EVENT = "jmsBilling";
   @ConfigurationParameter(name = PARAM_BILLING_EVENT,
           mandatory = true)
-  private String billlingEvent;
+  private String billingEvent;
 
   /**
    * sets the source
@@ -101,11 +103,11 @@ public abstract class AbstractMessageWriter extends AbstractWriter implements Mi
   }
 
   public String getBillingEvent() {
-    return billlingEvent;
+    return billingEvent;
   }
 
-  public void setBilllingEvent(String billlingEvent) {
-    this.billlingEvent = billlingEvent;
+  public void setBilllingEvent(String billingEvent) {
+    this.billingEvent = billingEvent;
   }
 
   public static final String PARAM_STORE_RESULT = "storeResult";
@@ -129,7 +131,7 @@ public abstract class AbstractMessageWriter extends AbstractWriter implements Mi
   protected boolean sendXCASToStore = true;
 
   /**
-   * Method to lunch the writer. Should be called at the beginning of a UIMA run
+   * Method to launch the writer. Should be called at the beginning of a UIMA run
    */
   @Override
   protected void init() throws Exception {
@@ -182,7 +184,7 @@ public abstract class AbstractMessageWriter extends AbstractWriter implements Mi
       // logged as errors and not thrown.
       try {
         // persistent delivery, time to live of five hours
-        handle.send("docelem-store", answer, 2,
+        handle.send("docelem-store", answer, DeliveryMode.PERSISTENT,
                 5 * 60 * 60l * 1000l);
       } catch (Exception e) {
         logger.error(" + Couldn't store result - {}", e.getMessage());
