@@ -22,6 +22,7 @@ import de.fraunhofer.scai.bio.extraction.types.text.documentelement.meta.TableOf
 import de.fraunhofer.scai.bio.extraction.types.text.documentelement.structure.Figure;
 import de.fraunhofer.scai.bio.extraction.types.text.documentelement.structure.Paragraph;
 import de.fraunhofer.scai.bio.extraction.types.text.documentelement.structure.Table;
+import de.fraunhofer.scai.bio.uima.core.deploy.AbstractDeployer;
 import de.fraunhofer.scai.bio.uima.core.util.UIMAAnnotationUtils;
 
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ public class DocumentBuilder {
 	public JCas finalizeCAS() {
 
 		// store the model specification in the document view
-		UIMAAnnotationUtils.setValueForKey(docView, "DocumentView", "ModelSpecification", "UTF-8");
+		UIMAAnnotationUtils.setValueForKey(docView, AbstractDeployer.VIEW_DOCUMENT, AbstractDeployer.MODEL_SPECIFICATION, AbstractDeployer.MODEL_SPEC_TXT);
 
 		// set the document text
 		docView.setDocumentText(documentText.toString());
@@ -608,13 +609,13 @@ public class DocumentBuilder {
 	}
 
 
-	public Paragraph appendParagraph(Outline outline, String text, String prefix, boolean creatSentences) {
+	public Paragraph appendParagraph(Outline outline, String text, String prefix, boolean createSentences) {
 		if (prefix != null) {
 			// The prefix is written before the paragraph begins, so it lies inside the outline but
 			// outside the paragraph span.
 			documentText.append(prefix);
 		}
-		Paragraph dParagraph = createParagraph(text, creatSentences);
+		Paragraph dParagraph = createParagraph(text, createSentences);
 
 		outline.setEnd(getSize());
 
@@ -825,7 +826,7 @@ public class DocumentBuilder {
 	}
 	
 	public de.fraunhofer.scai.bio.extraction.types.text.documentelement.structure.List createKeywords(
-			java.util.List<String> keywords, String rhetorical, boolean createNNE) {
+			List<String> keywords, String rhetorical, boolean createNNE) {
 		
 
 		if (keywords != null && !keywords.isEmpty()) {
@@ -843,7 +844,7 @@ public class DocumentBuilder {
 			
 			// At least one keyword exists here, so the first cell always gets a head. The last
 			// cell is closed with an EmptyStringList.
-			NonEmptyStringList head = (NonEmptyStringList)new NonEmptyStringList(docView);
+			NonEmptyStringList head = new NonEmptyStringList(docView);
 			list = head;
 			
 			// each keyword is "name\0identifier\0source"; identifier and source are optional

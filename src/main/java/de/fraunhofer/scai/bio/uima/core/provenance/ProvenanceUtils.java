@@ -318,8 +318,8 @@ public class ProvenanceUtils {
 		if (parameterArray == null || parameterArray.size() == 0) {
 			return configurationOfPipeLet;
 		}
-		Collection<Parameter> ParameterCollection = FSCollectionFactory.create(parameterArray, Parameter.class);
-		for (Parameter para : ParameterCollection) {
+		Collection<Parameter> parameterCollection = FSCollectionFactory.create(parameterArray, Parameter.class);
+		for (Parameter para : parameterCollection) {
 			// Each parameter becomes a (key, value, hash) triplet; Triplet.equals compares all
 			// three fields, which is what the containsAll check relies on.
 			configurationOfPipeLet.add(new Triplet(para.getKey(), para.getValue(), para.getHash()));
@@ -347,13 +347,13 @@ public class ProvenanceUtils {
 			return false;
 		}
 		// getParameterList
-		List<Triplet> conigAnnotationA = getConfigurationOfCreatingAeForAnnotation(annotationA);
-		List<Triplet> conigAnnotationB = getConfigurationOfCreatingAeForAnnotation(annotationB);
+		List<Triplet> configAnnotationA = getConfigurationOfCreatingAeForAnnotation(annotationA);
+		List<Triplet> configAnnotationB = getConfigurationOfCreatingAeForAnnotation(annotationB);
 
 		// Configurations count as equal when they have the same size and B's triplets all occur in
 		// A, so parameter order does not matter.
-		if (conigAnnotationA.size() == conigAnnotationB.size()) {
-			if (conigAnnotationA.containsAll(conigAnnotationB)) {
+		if (configAnnotationA.size() == configAnnotationB.size()) {
+			if (configAnnotationA.containsAll(configAnnotationB)) {
 				return true;
 			}
 			return false;
@@ -445,8 +445,7 @@ public class ProvenanceUtils {
 		List<KeyValue> keyValues = new ArrayList<>();
 		// The key match ignores case. If several temporary entries exist, the last one iterated
 		// wins, and each one is copied into the EntityProvenance.
-		for (Object o : JCasUtil.select(jCas, KeyValue.class)) {
-			KeyValue keyValue = (KeyValue) o;
+		for (KeyValue keyValue : JCasUtil.select(jCas, KeyValue.class)) {
 			if (keyValue.getKey().equalsIgnoreCase("entityProvenance.documentURI")) {
 				documentURI = keyValue.getValue();
 				getEntityProvenanceFromJCas(jCas).setDocumentURI(documentURI);
@@ -557,9 +556,9 @@ public class ProvenanceUtils {
 		try {
 			// Every provenance read and write in this class goes through here, which ties it all
 			// to the _InitialView.
-			return UIMAViewUtils.getOrCreatePreferredView(jCas, "_InitialView");
+			return UIMAViewUtils.getOrCreatePreferredView(jCas, CAS.NAME_DEFAULT_SOFA);
 		} catch (CASException e) {
-			throw new IllegalStateException("Unable to retrieve " + "_InitialView"
+			throw new IllegalStateException("Unable to retrieve " + CAS.NAME_DEFAULT_SOFA
 					+ " from specified JCas!", e);
 		}
 	}

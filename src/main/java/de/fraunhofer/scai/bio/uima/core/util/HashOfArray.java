@@ -24,8 +24,8 @@ public class HashOfArray<K,V,D extends List> extends LinkedHashMap<K, List<V>>{
 	 * The class must be instantiable through newInstance, which requires a public no-argument
 	 * constructor.
 	 */
-	public HashOfArray(Class<D> class1) {
-		listType = class1;
+	public HashOfArray(Class<D> listType) {
+		this.listType = listType;
 	}
 
 	private static final long serialVersionUID = 3940022207001773123L;

@@ -398,14 +398,14 @@ public class UIMAAnnotationUtils {
     /**
      * @return the end of currently generated sentence increased by +1
      */
-    public static int createAnnotation(JCas jcas, int anotationStart, int annotationEnd, int docLen, int shortSentence,
+    public static int createAnnotation(JCas jcas, int annotationStart, int annotationEnd, int docLen, int shortSentence,
             ActivityProvenance activityProvenance) {
         // Clamps the span to the document, trims whitespace at both ends, and creates a Sentence
         // only if the trimmed length exceeds shortSentence. Example: text "  Hi there. Next", span
         // 0..11, shortSentence 3. Trimming gives 2..11, nine characters, so a Sentence [2,11) is
         // created and 12 is returned.
         int begin, end;
-        begin = Math.max(0, anotationStart);
+        begin = Math.max(0, annotationStart);
         end = Math.min(annotationEnd, docLen);
         while (begin < docLen && StringUtils.isWhitespace(CharUtils.toString(jcas.getDocumentText().charAt(begin)))) {
             begin++;

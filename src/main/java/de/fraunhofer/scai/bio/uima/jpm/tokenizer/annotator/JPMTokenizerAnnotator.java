@@ -29,7 +29,7 @@ public class JPMTokenizerAnnotator
 		mandatory = false,
 		defaultValue = "JProMinerView")
 
-	private String ViewToUse = "JProMinerView";
+	private String viewToUse = "JProMinerView";
 
 	protected void init() 
 		throws Exception 
@@ -54,7 +54,7 @@ public class JPMTokenizerAnnotator
 	{
 	
 		// get to the view
-		JCas jpmView = UIMAViewUtils.getOrCreatePreferredView (aJCas, ViewToUse);
+		JCas jpmView = UIMAViewUtils.getOrCreatePreferredView (aJCas, viewToUse);
 
 		String docText = jpmView.getDocumentText () ;
 
