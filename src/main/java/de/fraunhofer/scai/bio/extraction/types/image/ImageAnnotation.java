@@ -155,7 +155,7 @@ public class ImageAnnotation extends AnnotationBase implements ImageAnnotationFS
      // ByteArrayFS yields an empty array.
      byte[] image = new byte[imageFS.size()];
     
-     ((ByteArrayFS) ((ArrayFS) casView.getSofaDataArray()).get(this.getStorageID())).copyToArray(0, image, 0, imageFS.size());
+     imageFS.copyToArray(0, image, 0, imageFS.size());
     
      return image;
   }

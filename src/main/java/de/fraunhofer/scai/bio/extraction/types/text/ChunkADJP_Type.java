@@ -29,8 +29,7 @@ public class ChunkADJP_Type extends Chunk_Type {
         }
         return fs;
       } else {
-        final ChunkADJP ret = new ChunkADJP(addr, ChunkADJP_Type.this);
-        return ret;
+        return new ChunkADJP(addr, ChunkADJP_Type.this);
       }
     }
   };

@@ -28,8 +28,7 @@ public class ChunkINTJ_Type extends Chunk_Type {
         }
         return fs;
       } else {
-        final ChunkINTJ ret = new ChunkINTJ(addr, ChunkINTJ_Type.this);
-        return ret;
+        return new ChunkINTJ(addr, ChunkINTJ_Type.this);
       }
     }
   };

@@ -29,8 +29,7 @@ public class ChunkUCP_Type extends Chunk_Type {
         }
         return fs;
       } else {
-        final ChunkUCP ret = new ChunkUCP(addr, ChunkUCP_Type.this);
-        return ret;
+        return new ChunkUCP(addr, ChunkUCP_Type.this);
       }
     }
   };

@@ -29,8 +29,7 @@ public class ChunkX_Type extends Chunk_Type {
         }
         return fs;
       } else {
-        final ChunkX ret = new ChunkX(addr, ChunkX_Type.this);
-        return ret;
+        return new ChunkX(addr, ChunkX_Type.this);
       }
     }
   };

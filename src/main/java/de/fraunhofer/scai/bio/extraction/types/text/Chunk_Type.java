@@ -33,8 +33,7 @@ public class Chunk_Type extends NLP_Type {
         }
         return fs;
       } else {
-        final Chunk ret = new Chunk(addr, Chunk_Type.this);
-        return ret;
+        return new Chunk(addr, Chunk_Type.this);
       }
     }
   };
@@ -58,13 +57,13 @@ public class Chunk_Type extends NLP_Type {
    * Chunk objects.
    */
   public int getEnclosedTokens(final int addr) {
-    if (Chunk_Type.featOkTst && this.casFeat_enclosedTokens == null)
+    if (featOkTst && this.casFeat_enclosedTokens == null)
       this.jcas.throwFeatMissing("enclosedTokens", "de.fraunhofer.scai.bio.extraction.types.text.Chunk");
     return this.ll_cas.ll_getIntValue(addr, this.casFeatCode_enclosedTokens);
   }
 
   public void setEnclosedTokens(final int addr, final int v) {
-    if (Chunk_Type.featOkTst && this.casFeat_enclosedTokens == null)
+    if (featOkTst && this.casFeat_enclosedTokens == null)
       this.jcas.throwFeatMissing("enclosedTokens", "de.fraunhofer.scai.bio.extraction.types.text.Chunk");
     this.ll_cas.ll_setIntValue(addr, this.casFeatCode_enclosedTokens, v);
   }
@@ -73,7 +72,7 @@ public class Chunk_Type extends NLP_Type {
     super(jcas, casType);
     this.casImpl.getFSClassRegistry().addGeneratorForType((TypeImpl) this.casType, this.getFSGenerator());
 
-    this.casFeat_enclosedTokens = jcas.getRequiredFeatureDE(casType, "enclosedTokens", "uima.cas.Integer", Chunk_Type.featOkTst);
+    this.casFeat_enclosedTokens = jcas.getRequiredFeatureDE(casType, "enclosedTokens", "uima.cas.Integer", featOkTst);
     // The value -1 stands in for the feature code when the feature is absent.
     this.casFeatCode_enclosedTokens = this.casFeat_enclosedTokens == null ? -1 : ((FeatureImpl) this.casFeat_enclosedTokens).getCode();
 

@@ -34,9 +34,9 @@ public class EntityProvenance_Type extends TOP_Type {
 			if (EntityProvenance_Type.this.useExistingInstance) {
 				final FeatureStructure fs = EntityProvenance_Type.this.jcas.getJfsFromCaddr(addr);
 				if (null == fs) {
-					final FeatureStructure fs2 = new EntityProvenance(addr, EntityProvenance_Type.this);
-					EntityProvenance_Type.this.jcas.putJfsFromCaddr(addr, fs2);
-					return fs2;
+					final FeatureStructure instance = new EntityProvenance(addr, EntityProvenance_Type.this);
+					EntityProvenance_Type.this.jcas.putJfsFromCaddr(addr, instance);
+					return instance;
 				}
 				return fs;
 			}
